@@ -1,0 +1,32 @@
+package unnamed;
+
+final public class ActionLambda implements Function2 {
+
+    public final ContentScope scope;
+
+    public final ActionStyle style;
+
+    public final z51 callback;
+
+    public final byte defaults;
+
+    /**
+     * changed is not stored. defaults is narrowed to a byte, keeping only its low 8 bits.
+     */
+    public ActionLambda(ContentScope scope, ActionStyle style, z51 callback, int changed, int defaults) {
+        this.scope = scope;
+        this.style = style;
+        this.callback = callback;
+        this.defaults = (byte)defaults;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        p71 composer = (p71)composerArg;
+        // the changed flags passed on are fixed for this call site
+        int changed = ky1.B(1);
+        // The stored scope, style and callback are passed through unchanged.
+        Action.action(this.scope, this.style, this.callback, composer, changed, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Represents a state of an animation, including value, velocity
+ */
+public final class AnimationState implements rd3 {
+    public final mv3 converter;
+    public final yh2 valueHolder;
+    public wd velocityVector;
+    public long lastFrameTimeNanos;
+    public long finishedTimeNanos;
+    public boolean isRunning;
+
+    /**
+     * Velocity is kept as a vector and turned back into the value type through converter.b on
+     * every call.
+     */
+    public final Object getVelocity() {
+        return this.converter.b.f(this.velocityVector);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.valueHolder.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        Object value = this.valueHolder.getValue();
+        Object velocity = this.getVelocity();
+        boolean isRunning = this.isRunning;
+        long lastFrameTimeNanos = this.lastFrameTimeNanos;
+        long finishedTimeNanos = this.finishedTimeNanos;
+        return "AnimationState(value=" + value + ", velocity=" + velocity + ", isRunning=" + isRunning + ", lastFrameTimeNanos=" + lastFrameTimeNanos + ", finishedTimeNanos=" + finishedTimeNanos + ")";
+    }
+
+    public AnimationState(mv3 converter, Object initialValue, wd initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+        this.converter = converter;
+        this.valueHolder = ky1.w(initialValue);
+        wd velocity;
+        // Without a given velocity, a vector is built from the initial value and d() is applied to
+        // it before it is stored.
+        if (initialVelocityVector == null) {
+            velocity = (wd) converter.a.f(initialValue);
+            velocity.d();
+        } else {
+            velocity = q12.x(initialVelocityVector);
+        }
+
+        this.velocityVector = velocity;
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        this.finishedTimeNanos = finishedTimeNanos;
+        this.isRunning = isRunning;
+    }
+
+    public AnimationState(mv3 converter, Object initialValue, wd initialVelocityVector, int defaultsMask) {
+        // Bit 4 of defaultsMask discards the passed velocity, e.g. mask 4 or 6 derives it from the
+        // initial value. Both times start at Long.MIN_VALUE and the state starts not running.
+        this(converter, initialValue, (defaultsMask & 4) != 0 ? null : initialVelocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+}

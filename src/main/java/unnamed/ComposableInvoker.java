@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Replays render with the captured arguments and whichever composer is passed in.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final long value;
+    public final ModifierState modifierState;
+    public final ActionHolder actionHolder;
+    public final int changed;
+
+    public ComposableInvoker(long value, ModifierState modifierState, ActionHolder actionHolder, int changed) {
+        this.value = value;
+        this.modifierState = modifierState;
+        this.actionHolder = actionHolder;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the stored flags before they go through updateChangedFlags. The incoming
+        // int is unboxed but otherwise ignored.
+        int updateChangedFlags = Dp.updateChangedFlags(this.changed | 1);
+        ComposableContent.render(this.value, this.modifierState, this.actionHolder, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

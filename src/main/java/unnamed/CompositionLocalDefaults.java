@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+import android.os.Build;
+
+import java.util.ArrayList;
+
+public final class CompositionLocalDefaults implements x51 {
+    public final byte kind;
+
+    public CompositionLocalDefaults(byte kind) {
+        this.kind = kind;
+    }
+
+    // The first argument is ignored.
+    public CompositionLocalDefaults(Object obj, byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Returns the default chosen by kind; several kinds have no default and throw instead.
+     */
+    @Override
+    public final Object getProvidedValues() {
+        byte kind = this.kind;
+        ph3 priv = ph3.PRIV;
+        vw3 unit = vw3.a;
+
+        switch (kind) {
+            case 0: {
+                // Unused local, but reading the static field still forces jc1 to initialize first.
+                bj3 guaranteed = jc1.a;
+                ArrayList combinations = new ArrayList<>();
+                mh3 first = new mh3();
+                gf3 unusedConfig = qh3.e;
+                nh3 s1080p = nh3.S1080P_16_9;
+                gf3 sizeConfig = qh3.e;
+                // List order: two single-stream PRIV combinations, then the jc1.a pairs, ending
+                // with the two 4:3 pairs.
+                first.a(em2.b(priv, s1080p, sizeConfig));
+                combinations.add(first);
+                mh3 second = new mh3();
+                nh3 s720p = nh3.S720P_16_9;
+                second.a(em2.b(priv, s720p, sizeConfig));
+                combinations.add(second);
+                nh3 maximum = nh3.MAXIMUM_16_9;
+                // Each jc1.a result is appended whole, so its internal order is kept.
+                combinations.addAll(jc1.a(s1080p, maximum));
+                nh3 uhd = nh3.UHD;
+                combinations.addAll(jc1.a(s1080p, uhd));
+                combinations.addAll(jc1.a(s1080p, nh3.S1440P_16_9));
+                combinations.addAll(jc1.a(s1080p, s1080p));
+                combinations.addAll(jc1.a(s720p, maximum));
+                combinations.addAll(jc1.a(s720p, uhd));
+                combinations.addAll(jc1.a(s720p, s1080p));
+                nh3 xVga = nh3.X_VGA;
+                nh3 maximum4x3 = nh3.MAXIMUM_4_3;
+                combinations.addAll(jc1.a(xVga, maximum4x3));
+                combinations.addAll(jc1.a(nh3.S1080P_4_3, maximum4x3));
+                return combinations;
+            }
+            case 1: {
+                ArrayList combinations = new ArrayList<>();
+                mh3 first = new mh3();
+                gf3 unusedConfig = qh3.e;
+                nh3 s1080p = nh3.S1080P_16_9;
+                gf3 sizeConfig = qh3.e;
+                first.a(em2.b(priv, s1080p, sizeConfig));
+                first.a(em2.b(priv, s1080p, sizeConfig));
+                // first is passed to ic1.i together with the list rather than added here directly.
+                mh3 second = ic1.i(combinations, first);
+                second.a(em2.b(priv, s1080p, sizeConfig));
+                second.a(em2.b(priv, nh3.S1440P_16_9, sizeConfig));
+                combinations.add(second);
+                mh3 third = new mh3();
+                third.a(em2.b(priv, s1080p, sizeConfig));
+                third.a(em2.b(priv, nh3.UHD, sizeConfig));
+                combinations.add(third);
+                mh3 fourth = new mh3();
+                fourth.a(em2.b(priv, s1080p, sizeConfig));
+                // The fourth combination puts a YUV stream between two PRIV streams, all three at
+                // 1080p.
+                fourth.a(em2.b(ph3.YUV, s1080p, sizeConfig));
+                fourth.a(em2.b(priv, s1080p, sizeConfig));
+                combinations.add(fourth);
+                return combinations;
+            }
+            case 2:
+                // Kinds 2, 12 and 15 have no default value and always throw IllegalStateException.
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            case 3: {
+                uh1 icon = new uh1("Scan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                pc3 fill = new pc3(-72057594037927936L);
+                ed1 path = new ed1((byte) 1);
+                path.h(4.0f, 8.0f);
+                path.k(5.0f);
+                ti2 corner = new ti2(4.0f, 4.0f, 5.0f, 4.0f);
+                ArrayList nodes = path.a;
+                nodes.add(corner);
+                path.d(8.0f);
+                path.h(16.0f, 4.0f);
+                path.d(19.0f);
+                nodes.add(new ti2(20.0f, 4.0f, 20.0f, 5.0f));
+                path.k(8.0f);
+                path.h(20.0f, 16.0f);
+                path.k(19.0f);
+                nodes.add(new ti2(20.0f, 20.0f, 19.0f, 20.0f));
+                path.d(16.0f);
+                path.h(8.0f, 20.0f);
+                path.d(5.0f);
+                nodes.add(new ti2(4.0f, 20.0f, 4.0f, 19.0f));
+                path.k(16.0f);
+                path.h(7.0f, 12.0f);
+                path.d(17.0f);
+                uh1.a(icon, nodes, null, fill, 2.0f, 1, 1, 4.0f);
+                return icon.b();
+            }
+            case 4: {
+                // Unused local; the static read makes fj1 initialize before rk0.a is returned.
+                ls0 unusedLocal = fj1.a;
+                return rk0.a;
+            }
+            case 5:
+                // Kinds 5, 11, 13, 24 and 26 all yield null as their default.
+                return null;
+            case 6:
+                return new xp0(48.0f);
+            case 7:
+                // Kinds 7 and 8 both return the shared vw3.a instance.
+                return unit;
+            case 8:
+                return unit;
+            case 9:
+                // String.equals makes this an exact, case-sensitive match against the device
+                // brand.
+                return Boolean.valueOf(Build.BRAND.equals("google"));
+            case 10:
+                return new cr1(3);
+            case 11:
+                return null;
+            case 12:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 13:
+                return null;
+            case 14: {
+                ls0 unusedLocal = kz1.a;
+                return v3.V0;
+            }
+            case 15:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 16:
+                return Boolean.FALSE;
+            case 17: {
+                j40 channel = k40.d(-1);
+                aw3 first = new aw3();
+                w83 second = new w83();
+                i52 unusedInstance = i52.a;
+                // unusedInstance is never read; the access only makes i52 initialize before l22 is
+                // built.
+                return new l22(channel, first, second);
+            }
+            case 18:
+                return ky1.w(null);
+            case 19:
+                return Boolean.FALSE;
+            case 20:
+                return ky1.w(Boolean.FALSE);
+            case 21:
+                return f92.b;
+            case 22:
+                return new cg2();
+            case 23:
+                return new c9(new PathMeasure());
+            case 24:
+                return null;
+            case 25: {
+                gl0 unusedLocal = ro0.a;
+                return al0.Y;
+            }
+            case 26:
+                return null;
+            case 27:
+                // Starts from a fresh empty list with zero initial capacity.
+                return qg.o(new ArrayList<>(0));
+            case 28:
+                return ky1.w(Boolean.FALSE);
+            default:
+                // Any unlisted kind, including negative byte values, yields ky1.w with an empty
+                // string.
+                return ky1.w("");
+        }
+    }
+}

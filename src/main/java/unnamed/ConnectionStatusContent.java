@@ -1,0 +1,94 @@
+package unnamed;
+
+final public class ConnectionStatusContent implements o61 {
+
+    public final Account account;
+
+    public final boolean linked;
+
+    public final x51 primaryAction;
+
+    public final x51 secondaryAction;
+
+    public final RegistrationViewModel viewModel;
+
+    public final MutableValue state;
+
+    public ConnectionStatusContent(Account account, boolean linked, x51 primaryAction, x51 secondaryAction, RegistrationViewModel viewModel, MutableValue state) {
+        this.account = account;
+        this.linked = linked;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public Object c(Object scope, Object composerArg, Object changedArg) {
+        p71 composer = (p71) composerArg;
+        int changed = (Integer) changedArg;
+        // The body runs only when O allows it. Otherwise composer.R() is called and nothing is
+        // emitted.
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            Labels.spacer(0, composer);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Layouts.spacer(composer, Modifiers.size(modifier, 22.0F));
+            Account account = this.account;
+            boolean linked = this.linked;
+            if (account == null) {
+                // Every branch opens a group with its own W key and closes it with p(false). Keep
+                // the keys distinct and the calls paired.
+                composer.W(-203527979);
+                Labels.labeled(" ", "Connect", composer, 54);
+                composer.p(false);
+            } else {
+                String displayName = account.displayName;
+                if (!linked) {
+                    composer.W(-203526234);
+                    Labels.labeled("Welcome", "Connect this phone", composer, 54);
+                    composer.p(false);
+                } else if (account.disconnected) {
+                    composer.W(-203523642);
+                    Labels.labeled("Disconnected", "Connect again", composer, 54);
+                    composer.p(false);
+                } else if (displayName.length() > 0) {
+                    composer.W(-203520732);
+                    Labels.labeled("Connected as", displayName, composer, 6);
+                    composer.p(false);
+                } else {
+                    String label = "This phone";
+                    composer.W(-203518564);
+                    String deviceName = account.deviceName;
+                    if (deviceName.length() != 0) {
+                        label = deviceName;
+                    }
+
+                    Labels.labeled("Connected as", label, composer, 6);
+                    composer.p(false);
+                }
+            }
+
+            // The server link is shown only for a linked account.
+            if (linked && account != null) {
+                composer.W(-2013989797);
+                Layouts.spacer(composer, Modifiers.size(modifier, 8.0F));
+                LinkStyle linkStyle = Colors.linkStyle();
+                String serverUrl = account.serverUrl;
+                Labels.link(linkStyle, StringUtils.joinWith(serverUrl, "://", serverUrl), composer, 0);
+                composer.p(false);
+            } else {
+                // The else branch still opens and closes its own empty group, so both paths emit a
+                // group.
+                composer.W(-2013854296);
+                composer.p(false);
+            }
+
+            Layouts.spacer(composer, Modifiers.size(modifier, 18.0F));
+            f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposeRuntime.L(-2108178411, new ConnectionContent(this.primaryAction, this.secondaryAction, linked, this.viewModel, this.state), composer), composer, 1573296);
+        } else {
+            composer.R();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds a measured width and height with their attributes; apply reports a label to owner.
+ */
+public final class ConstraintsResult implements TimedValue {
+    public final Map attributes;
+    public final ChangeCallback callback;
+    public final CompositionLocal owner;
+    public final Measurer measurer;
+    public final int width;
+    public final int height;
+
+    public ConstraintsResult(int width, int height, Map attributes, ChangeCallback changeCallback, Measurer measurer, CompositionLocal compositionLocal) {
+        this.width = width;
+        this.height = height;
+        this.attributes = attributes;
+        this.callback = changeCallback;
+        this.measurer = measurer;
+        this.owner = compositionLocal;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+
+    @Override
+    public final Map getAttributes() {
+        return this.attributes;
+    }
+
+    @Override
+    public final CompositionLocal getOwner() {
+        return null;
+    }
+
+    /**
+     * Without a change, owner receives the root label. After a change it gets the detail label, or
+     * the root label again when no detail exists.
+     */
+    @Override
+    public final void apply() {
+        MeasureScope scope = this.measurer.scope;
+        if (!this.callback.isChanged()) {
+            this.owner.invoke(((RootState) scope.root.current).label);
+            return;
+        }
+        RootDetail rootDetail = ((RootState) scope.root.current).detail;
+        if (rootDetail == null) {
+            this.owner.invoke(((RootState) scope.root.current).label);
+        } else {
+            this.owner.invoke(rootDetail.label);
+        }
+    }
+}

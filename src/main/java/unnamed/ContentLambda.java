@@ -1,0 +1,45 @@
+package unnamed;
+
+final public class ContentLambda implements Function2 {
+
+    public final Model model;
+
+    public final boolean enabled;
+
+    public final sw2 shape;
+
+    public final boolean outlined;
+
+    public final long color;
+
+    public final float elevation;
+
+    public final ContentScope scope;
+
+    public final byte defaults;
+
+    /**
+     * changed is accepted but not stored. defaults is narrowed to a byte, so only its low 8 bits
+     * survive.
+     */
+    public ContentLambda(Model model, boolean enabled, sw2 shape, boolean outlined, long color, float elevation, ContentScope scope, int changed, int defaults) {
+        this.model = model;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.outlined = outlined;
+        this.color = color;
+        this.elevation = elevation;
+        this.scope = scope;
+        this.defaults = (byte)defaults;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        p71 composer = (p71)composerArg;
+        // the changed flags passed on are fixed for this call site
+        int changed = ky1.B(49);
+        // All stored fields are passed through unchanged, together with the fixed changed value.
+        Content.content(this.model, this.enabled, this.shape, this.outlined, this.color, this.elevation, this.scope, composer, changed, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class InvokeContinuation extends fb0 {
+    public Object result;
+    public int label;
+    public final lc owner;
+
+    public InvokeContinuation(lc owner, eb0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before handing this continuation back to owner.e.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.e(this, null);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NestedMapper implements ec0 {
+    public final ec0 root;
+    public final z51 mapper;
+
+    public NestedMapper(ec0 key, z51 mapper) {
+        // getClass() rejects a null key with NullPointerException.
+        key.getClass();
+        this.mapper = mapper;
+        // A nested mapper shares the root of the mapper it wraps.
+        this.root = !(key instanceof NestedMapper) ? key : ((NestedMapper) key).root;
+    }
+}

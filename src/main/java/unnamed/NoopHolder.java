@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoopHolder implements ValueHolder {
+    /**
+     * Single shared instance; the class declares no state or methods of its own.
+     */
+    public static final NoopHolder INSTANCE = new NoopHolder();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+final public class ResumeContinuation extends SuspendContinuation {
+
+    public Owner currentOwner;
+    public PendingRequest request;
+    public OwnerEntry entry;
+    public EntryHandle handle;
+    public Object result;
+    public int label;
+    public final Owner owner;
+
+    public ResumeContinuation(Owner owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // The result is stored first so it is available when the state machine resumes.
+        this.result = result;
+        // flag the continuation as resumed before re-entering the state machine
+        this.label |= Integer.MIN_VALUE;
+        Owner.continueWith(this.owner, null, this);
+        // The actual outcome arrives through continueWith, not through this return value.
+        return qc0.COROUTINE_SUSPENDED;
+    }
+}

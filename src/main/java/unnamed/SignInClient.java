@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.common.api.Status;
+
+final public class SignInClient extends ApiClient {
+	public final static SIGN_IN_API_TYPE SIGN_IN_API;
+
+	static {
+		ClientFactory client = new ClientFactory((byte)21);
+		ClientKeyParams key = new ClientKeyParams((byte)6);
+		SIGN_IN_API = new SIGN_IN_API_TYPE("Auth.Api.Identity.SignIn.API", key, client);
+	}
+
+	public final String generatedId;
+
+	public SignInClient(Context context, pa4 params) {
+		super(context, SIGN_IN_API, params, ClientOptions.c);
+		// A new id is generated for each client.
+		this.generatedId = ca4.a();
+	}
+
+	/**
+	 * A null intent or a missing credential throws with c0. A missing or unparsable status throws
+	 * with e0. A status whose W is above 0 is thrown as is.
+	 */
+	public static n93 getSignInCredentialFromIntent(Intent intent) throws JPasswordReq {
+		Status defaultError = Status.c0;
+		if (intent == null) {
+			throw new JPasswordReq(defaultError);
+		} else {
+			byte[] statusBytes = intent.getByteArrayExtra("status");
+			Status status = (Status) (statusBytes == null ? null : fx1.g(statusBytes, Status.CREATOR));
+			if (status == null) {
+				throw new JPasswordReq(Status.e0);
+			}
+			// The credential is read only when W is 0 or below.
+			if (status.W <= 0) {
+				byte[] credentialBytes = intent.getByteArrayExtra("sign_in_credential");
+				n93 credential = (n93) (credentialBytes == null ? null : fx1.g(credentialBytes, n93.CREATOR));
+				if (credential == null) {
+					throw new JPasswordReq(defaultError);
+				}
+				return credential;
+			} else {
+				throw new JPasswordReq(status);
+			}
+		}
+	}
+}

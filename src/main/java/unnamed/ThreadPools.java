@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+public abstract class ThreadPools {
+    public static final int[] levels = {19, 16, 13, 10, 0, -2, -4, -5, -6, -8};
+
+    public static final ThreadFactory defaultThreadFactory;
+
+    static {
+        ThreadFactory factory = Executors.defaultThreadFactory();
+        // getClass() works as a null check: a null factory throws NullPointerException at class
+        // load.
+        factory.getClass();
+        defaultThreadFactory = factory;
+    }
+
+    public static ScheduledExecutorService newScheduledPool(final eb threadFactory, int threads) {
+        if (threads > 0) {
+            ScheduledExecutorService scheduledPool = Executors.newScheduledThreadPool(threads, threadFactory);
+            scheduledPool.getClass();
+            return scheduledPool;
+        }
+        // A zero or negative count never builds a pool; c.h gets the message and null is returned.
+        c.h(ic1.k(threads, "Threads (", ") must be > 0"));
+        return null;
+    }
+
+    public static fb createDispatcher(ThreadFactory factory, String name) {
+        factory.getClass();
+
+        ch executor = k10.i(0);
+        return new fb(factory, name, executor);
+    }
+}

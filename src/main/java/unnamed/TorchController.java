@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
+
+public final class TorchController implements TorchListener {
+    public TorchController(bx cameraInfo, TorchSource torchSource, nz3 cameraExecutor, mt3 scheduler) {
+        this.torchSource = torchSource;
+        new LazyValue(new ProviderFactory(cameraInfo, ((byte)10)));
+        this.torchState = new LazyValue(new ProviderFactory(this, ((byte)11)));
+    }
+
+    /**
+     * Only forces torchState's lazy value; state itself is not read.
+     */
+    @Override
+    public final void onTorchChanged(int state) {
+        ((t00)this.torchState.getValue()).getClass();
+    }
+
+    /**
+     * Computed once at class initialisation; true when the lookup for
+     * TorchIsClosedAfterImageCapturingQuirk returns non-null.
+     */
+    public static final boolean hasTorchClosedQuirk = pn0.a().b(TorchIsClosedAfterImageCapturingQuirk.class) != null;
+    public final TorchSource torchSource;
+    public final LazyValue torchState;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class WindowUpdateTask implements x51 {
+    public final ze1 session;
+    public final int streamId;
+    public final long increment;
+
+    public WindowUpdateTask(final ze1 session, final int streamId, final long increment) {
+        this.session = session;
+        this.streamId = streamId;
+        this.increment = increment;
+    }
+
+    @Override
+    public final Object a() {
+        final ze1 session = this.session;
+        final int streamId = this.streamId;
+        final long increment = this.increment;
+        // An IOException while sending the window update is not rethrown; it goes to session.c
+        // with PROTOCOL_ERROR for both codes. vw3.a is returned either way.
+        try {
+            session.s0.t(streamId, increment);
+        } catch (IOException ex) {
+            final ov0 errorCode = ov0.PROTOCOL_ERROR;
+            session.c(errorCode, errorCode, ex);
+        }
+        return vw3.a;
+    }
+}
