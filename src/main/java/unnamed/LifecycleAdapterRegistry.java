@@ -86,7 +86,7 @@ public abstract class LifecycleAdapterRegistry {
             }
 
             if (staticAdapter != null) {
-                ADAPTER_CACHE.put(klass, Coroutines.createFactory(staticAdapter));
+                ADAPTER_CACHE.put(klass, CollectionUtils.listOf(staticAdapter));
                 observerKind = CALL_TYPE_PROVIDER;
             } else {
                 ObserverMethodCache classInfoCache = ObserverMethodCache.instance;

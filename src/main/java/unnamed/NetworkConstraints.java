@@ -57,7 +57,7 @@ final public class NetworkConstraints {
 			NetworkConstraints constraints = (NetworkConstraints)other;
 			// Requests are compared by the wrapped NetworkRequest a, not by holder identity.
 			// contentUriTriggers must be non-null here.
-			return this.requiresCharging == constraints.requiresCharging && this.requiresDeviceIdle == constraints.requiresDeviceIdle && this.requiresBatteryNotLow == constraints.requiresBatteryNotLow && this.requiresStorageNotLow == constraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == constraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == constraints.contentTriggerMaxDelayMillis && zm1.k(this.requiredNetworkRequest.a, constraints.requiredNetworkRequest.a) && this.requiredNetworkType == constraints.requiredNetworkType && this.contentUriTriggers.equals(constraints.contentUriTriggers);
+			return this.requiresCharging == constraints.requiresCharging && this.requiresDeviceIdle == constraints.requiresDeviceIdle && this.requiresBatteryNotLow == constraints.requiresBatteryNotLow && this.requiresStorageNotLow == constraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == constraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == constraints.contentTriggerMaxDelayMillis && PathMatcher.matches(this.requiredNetworkRequest.a, constraints.requiredNetworkRequest.a) && this.requiredNetworkType == constraints.requiredNetworkType && this.contentUriTriggers.equals(constraints.contentUriTriggers);
 		} else {
 			return false;
 		}

@@ -28,7 +28,7 @@ public final class PackedSize {
         if (packedValue == 9205357640488583168L) {
             return "Size.Unspecified";
         }
-        return ic1.l("Size(", AnimatorFactory.J(Float.intBitsToFloat((int) (packedValue >> 32))), ", ",
+        return MultiConcat.concat("Size(", AnimatorFactory.J(Float.intBitsToFloat((int) (packedValue >> 32))), ", ",
                 AnimatorFactory.J(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))), ")");
     }
 

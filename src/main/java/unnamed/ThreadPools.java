@@ -23,8 +23,8 @@ public abstract class ThreadPools {
             scheduledPool.getClass();
             return scheduledPool;
         }
-        // A zero or negative count never builds a pool; c.h gets the message and null is returned.
-        c.h(ic1.k(threads, "Threads (", ") must be > 0"));
+        // A zero or negative count never builds a pool; c.h throws with the message.
+        c.h(StringFormatter.format(threads, "Threads (", ") must be > 0"));
         return null;
     }
 

@@ -19,13 +19,13 @@ public final class WindowUpdateTask implements x51 {
         final int streamId = this.streamId;
         final long increment = this.increment;
         // An IOException while sending the window update is not rethrown; it goes to session.c
-        // with PROTOCOL_ERROR for both codes. vw3.a is returned either way.
+        // with PROTOCOL_ERROR for both codes. Unit.INSTANCE is returned either way.
         try {
             session.s0.t(streamId, increment);
         } catch (IOException ex) {
             final ov0 errorCode = ov0.PROTOCOL_ERROR;
             session.c(errorCode, errorCode, ex);
         }
-        return vw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Rect (layout bounds).
+package unnamed;
+
+public final class Bounds {}

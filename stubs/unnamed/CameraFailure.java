@@ -1,0 +1,4 @@
+// Stand-in for CameraX's CameraState.StateError.
+package unnamed;
+
+public class CameraFailure {}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's CameraState.Type.
+package unnamed;
+
+public class CameraStatus {}

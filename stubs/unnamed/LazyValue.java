@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Lazy interface.
+package unnamed;
+
+public interface LazyValue {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's NetworkType.
+package unnamed;
+
+public enum RequiredNetworkType {
+    NOT_REQUIRED,
+    CONNECTED
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's string templates.
+package unnamed;
+
+public final class StringFormatter {
+    public static String format(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's MeasureResult.
+package unnamed;
+
+public interface TimedValue {}

@@ -1,0 +1,4 @@
+// Stand-in for a library interface that the first commit only names.
+package unnamed;
+
+public interface ec0 {}

@@ -1,0 +1,23 @@
+// Stand-in for a library's thread factory: threads from the given factory, named name-1, name-2, ...
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class fb extends eb {
+    public final ThreadFactory factory;
+    public final String name;
+    public final ch count;
+
+    public fb(ThreadFactory factory, String name, ch count) {
+        this.factory = factory;
+        this.name = name;
+        this.count = count;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread thread = factory.newThread(runnable);
+        thread.setName(name + '-' + count.incrementAndGet());
+        return thread;
+    }
+}
