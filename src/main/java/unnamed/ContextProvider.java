@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 final public class ContextProvider implements BackgroundContextProvider {
 
     public static final ContextProvider INSTANCE = new ContextProvider();
 
     @Override
-    public fc0 getBackgroundContext() {
+    public CoroutineContext getBackgroundContext() {
         // Always returns the same shared DefaultSizeProvider instance.
         return DefaultSizeProvider.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class FileContinuation extends ContinuationBase {
         return FileTransfers.transfer(null, null, this);
     }
 
-    public FileContinuation(Resumable completion) {
+    public FileContinuation(Continuation completion) {
         super(completion);
     }
 }

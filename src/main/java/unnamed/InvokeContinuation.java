@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class InvokeContinuation extends fb0 {
+public final class InvokeContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final lc owner;
 
-    public InvokeContinuation(lc owner, eb0 continuation) {
+    public InvokeContinuation(lc owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class ResumeContinuation extends SuspendContinuation {
+final public class ResumeContinuation extends ContinuationBase {
 
     public Owner currentOwner;
     public PendingRequest request;

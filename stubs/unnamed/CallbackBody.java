@@ -1,0 +1,25 @@
+// Stand-in for the suspend block that CallbackTask launches: hands the receiver's value to the
+// finisher; a failure goes to the coordinator.
+package unnamed;
+
+public final class CallbackBody implements Function2 {
+    private final Receiver receiver;
+    private final Coordinator coordinator;
+    private final Finisher finisher;
+
+    public CallbackBody(Receiver receiver, Coordinator coordinator, Finisher finisher, Continuation completion, byte kind) {
+        this.receiver = receiver;
+        this.coordinator = coordinator;
+        this.finisher = finisher;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        try {
+            finisher.invoke(receiver.a());
+        } catch (Throwable failure) {
+            coordinator.fail(failure);
+        }
+        return Unit.INSTANCE;
+    }
+}

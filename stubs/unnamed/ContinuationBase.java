@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's ContinuationImpl (also named fb0 and SuspendContinuation); hands on to kotlin's.
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ContinuationBase extends ContinuationImpl {
+    public ContinuationBase(Continuation completion) {
+        super(completion);
+    }
+}
