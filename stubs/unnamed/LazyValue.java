@@ -3,4 +3,6 @@ package unnamed;
 
 public interface LazyValue {
     Object getValue();
+
+    boolean isInitialized();
 }

@@ -25,6 +25,10 @@ public final class SafeLazy implements LazyValue, Serializable {
         return value;
     }
 
+    @Override public boolean isInitialized() {
+        return value != LazyUtils.UNINITIALIZED_VALUE;
+    }
+
     @Override public String toString() {
         var other = LazyUtils.UNINITIALIZED_VALUE;
         // The value is only shown if it already exists, so printing never builds it.

@@ -5,8 +5,10 @@ import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuir
 public final class TorchController implements TorchListener {
     public TorchController(bx cameraInfo, TorchSource torchSource, nz3 cameraExecutor, mt3 scheduler) {
         this.torchSource = torchSource;
-        new LazyValue(new ProviderFactory(cameraInfo, ((byte)10)));
-        this.torchState = new LazyValue(new ProviderFactory(this, ((byte)11)));
+        SafeLazy torchState = new SafeLazy();
+        torchState.initializer = new ProviderFactory(this, ((byte)11));
+        torchState.value = LazyUtils.UNINITIALIZED_VALUE;
+        this.torchState = torchState;
     }
 
     /**

@@ -99,4 +99,106 @@ public class PlatformTest {
         assertTrue(ShadowTrace.getPreviousSections().contains("EmojiCompat.EmojiCompatInitializer.run"));
         assertTrue(ShadowTrace.getCurrentSections().isEmpty());
     }
+
+    @Test
+    public void cameraAvailabilityKeysTorchAndNoOpCallback() {
+        List<CameraId> available = new ArrayList<>();
+        CameraAvailabilityListener listener = new CameraAvailabilityListener(available::add);
+        listener.onCameraAvailable("1");
+        assertThrows(IllegalArgumentException.class, () -> listener.onCameraAvailable(" "));
+        assertEquals(List.of(new CameraId("1")), available);
+
+        CameraKey mode = CameraKeys.extensionModeKey;
+        assertEquals(Integer.class, mode.type());
+        assertSame(mode, CameraKey.registry.get("androidx.camera.camera2.pipe.extensionMode"));
+        assertSame(CameraKeys.captureRequestTagKey, CameraKey.registry.get("androidx.camera.camera2.pipe.captureRequestTag"));
+        assertSame(CameraKeys.ignore3ARequiredParametersKey, CameraKey.registry.get("androidx.camera.camera2.pipe.ignore3ARequiredParameters"));
+        assertThrows(IllegalStateException.class, () -> KeyFactory.create(Integer.class, mode.name()));
+
+        assertFalse(TorchController.hasTorchClosedQuirk);
+        TorchController torch = new TorchController(new bx(), new TorchSource(), new nz3(), new mt3());
+        assertFalse(torch.torchState.isInitialized());
+        torch.onTorchChanged(1);
+        assertTrue(torch.torchState.isInitialized());
+        Object state = torch.torchState.getValue();
+        torch.onTorchChanged(0);
+        assertSame(state, torch.torchState.getValue());
+
+        NoOpCallback noOp = new NoOpCallback();
+        noOp.setSurface(new SurfaceRef());
+        noOp.setConfig(new Config());
+        noOp.setState(2);
+        noOp.reset();
+        noOp.close();
+        assertNull(noOp.getSurface());
+    }
+
+    @Test
+    public void surfaceEventListenerGathersReplacesAndClearsOptionsUnderTheLock() throws Exception {
+        vy0 flash = new vy0();
+        d84 zsl = new d84();
+        or owner = new or();
+        SurfaceEventListenerImpl control = new SurfaceEventListenerImpl(new bx(), new vv0(), flash, new l11(), new pe3(),
+                new mt3(), new g12(), new a84(), zsl, owner, new jz3(), new nz3(), new m14());
+        fi exposure = new fi();
+        fi focus = new fi();
+        t80 first = new t80();
+        first.s(exposure, s80.ALWAYS_OVERRIDE, 1);
+        first.s(focus, s80.ALWAYS_OVERRIDE, "auto");
+        control.d(first);
+        t80 second = new t80();
+        second.s(exposure, s80.ALWAYS_OVERRIDE, 3);
+        control.d(second);
+        t80 current = control.c();
+        assertTrue(current instanceof n90);
+        assertEquals(java.util.Map.of(exposure, 3, focus, "auto"), current.options);
+        control.e();
+        assertTrue(control.c().options.isEmpty());
+
+        k[] seen = new k[1];
+        ko1 update = new ko1() {
+            @Override
+            public void F(k listener) {
+                seen[0] = listener;
+                super.F(listener);
+            }
+        };
+        owner.W = new pr() {
+            @Override
+            public ko1 a(Object session, boolean force) {
+                return update;
+            }
+        };
+        control.d(first);
+        assertEquals("addCaptureRequestOptions", seen[0].completer.a);
+        assertFalse(seen[0].completer.b.isDone());
+        update.complete("applied");
+        assertEquals("applied", seen[0].completer.b.get());
+        owner.W = new pr() {
+            @Override
+            public ko1 a(Object session, boolean force) {
+                return new ko1() {
+                    @Override
+                    public void F(k listener) {
+                        seen[0] = listener;
+                        throw new IllegalStateException("closed");
+                    }
+                };
+            }
+        };
+        control.e();
+        assertSame(cc0.class, seen[0].completer.a);
+        assertTrue(seen[0].completer.b.isCompletedExceptionally());
+
+        control.f(1);
+        assertEquals(1, flash.flashMode);
+        assertTrue(zsl.disabledByFlash);
+        control.f(2);
+        assertFalse(zsl.disabledByFlash);
+        a73 session = new a73();
+        control.b(session);
+        assertSame(session, zsl.sessionConfig);
+        control.a();
+        assertNull(zsl.sessionConfig);
+    }
 }

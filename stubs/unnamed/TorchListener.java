@@ -1,0 +1,6 @@
+// Stand-in for CameraX's torch state listener.
+package unnamed;
+
+public interface TorchListener {
+    void onTorchChanged(int state);
+}

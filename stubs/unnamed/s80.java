@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Config.OptionPriority.
+package unnamed;
+
+public enum s80 {
+    ALWAYS_OVERRIDE
+}
