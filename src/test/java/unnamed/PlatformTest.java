@@ -26,6 +26,21 @@ import org.robolectric.shadows.ShadowTrace;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlatformTest {
+    static final class Replies implements cu2 {
+        final List<Object> results = new ArrayList<>();
+        final List<Object> errors = new ArrayList<>();
+
+        @Override
+        public void onResult(Object result) {
+            results.add(result);
+        }
+
+        @Override
+        public void onError(Object error) {
+            errors.add(error);
+        }
+    }
+
     static Continuation recorder(List<Object> delivered) {
         return new Continuation() {
             @Override
@@ -200,5 +215,22 @@ public class PlatformTest {
         assertSame(session, zsl.sessionConfig);
         control.a();
         assertNull(zsl.sessionConfig);
+    }
+
+    @Test
+    public void executorAndRestoreTasksRunEachKind() {
+        List<Runnable> posted = new ArrayList<>();
+        for (int kind = -1; kind <= 8; kind++) {
+            assertSame(kotlin.Unit.INSTANCE, new ExecutorTask(posted::add, new ce0(), (byte) kind).a());
+        }
+        assertEquals(10, posted.size());
+        posted.forEach(Runnable::run);
+
+        Replies replies = new Replies();
+        for (int kind = 0; kind <= 3; kind++) {
+            new RestoreTask(new ce0(), replies, (byte) kind).run();
+        }
+        assertEquals(java.util.Arrays.asList(null, null, null, null), replies.results);
+        assertTrue(replies.errors.isEmpty());
     }
 }

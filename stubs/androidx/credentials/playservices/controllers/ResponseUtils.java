@@ -1,0 +1,23 @@
+// Stand-in for androidx.credentials' ResponseUtils: posts a hand-on to the callback on the executor.
+package androidx.credentials.playservices.controllers;
+
+import java.util.concurrent.Executor;
+import unnamed.Unit;
+import unnamed.cu2;
+
+public final class ResponseUtils {
+    public static Object post(Executor executor, cu2 callback) {
+        executor.execute(() -> {
+            if (callback != null) {
+                callback.onResult(null);
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    public static final class Companion {
+        public static Object $r8$lambda$Rj_QcAAEo31zdXJsqOqntcts71A(Executor executor, cu2 callback) {
+            return post(executor, callback);
+        }
+    }
+}
