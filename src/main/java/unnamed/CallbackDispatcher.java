@@ -140,7 +140,7 @@ public final class CallbackDispatcher implements Runnable
                 }
             case 2:
                 {
-                    CaptureHandler handler = (CaptureHandler) this.first;
+                    CaptureCallbackHolder handler = (CaptureCallbackHolder) this.first;
                     CameraCaptureSession session = (CameraCaptureSession) this.second;
                     handler.callback.onCaptureSequenceAborted(session, -1);
                     break;

@@ -7,11 +7,27 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCaptureSession;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
+import android.util.LongSparseArray;
+import android.util.Size;
+import android.view.Surface;
+import androidx.credentials.playservices.controllers.CredentialProviderController;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
@@ -53,6 +69,10 @@ public class PlatformTest {
                 delivered.add(result);
             }
         };
+    }
+
+    static void dispatch(Object first, Object second, int opcode) {
+        new CallbackDispatcher(first, second, (byte) opcode).run();
     }
 
     @Test
@@ -232,5 +252,268 @@ public class PlatformTest {
         }
         assertEquals(java.util.Arrays.asList(null, null, null, null), replies.results);
         assertTrue(replies.errors.isEmpty());
+    }
+
+    @Test
+    public void dispatcherForwardsMetadataFramesCaptureEventsAndModelUpdates() {
+        Request request = new Request();
+        request.parameters.put(7L, "auto");
+        LongSparseArray<Object> configuration = new LongSparseArray<>();
+        dispatch(request, configuration, 0);
+        assertEquals("auto", configuration.get(7L));
+
+        List<Object> seen = new ArrayList<>();
+        FrameDispatcher frames = new FrameDispatcher();
+        dispatch(frames, (FrameListener) seen::add, 1);
+        CaptureCallbackHolder holder = new CaptureCallbackHolder();
+        holder.callback = new CameraCaptureSession.CaptureCallback() {
+            @Override
+            public void onCaptureSequenceAborted(CameraCaptureSession session, int sequenceId) {
+                seen.add(sequenceId);
+            }
+        };
+        dispatch(holder, null, 2);
+        Event event = new Event();
+        dispatch((EventConsumer) seen::add, event, 5);
+        assertEquals(List.of(frames, -1, event), seen);
+
+        ModelRenderer renderer = new ModelRenderer();
+        Update update = new Update();
+        dispatch(renderer, update, 27);
+        assertSame(update, renderer.current);
+    }
+
+    @Test
+    public void dispatcherRemovesRegistryEntriesByIdAndReleasesTheLastUse() {
+        LoaderCallback loader = new LoaderCallback();
+        EntryKey[] keys = new EntryKey[4];
+        for (int i = 0; i < keys.length; i++) {
+            keys[i] = new EntryKey();
+            keys[i].id = i < 2 ? "a" : "b";
+            loader.registry.entries.put(keys[i], i);
+        }
+        dispatch(loader, Set.of(), 3);
+        assertEquals(4, loader.registry.entries.size());
+        dispatch(loader, Set.of(keys[0]), 3);
+        assertEquals(Set.of(keys[2], keys[3]), loader.registry.entries.keySet());
+
+        UsageTracker tracker = new UsageTracker();
+        ResultCompleter released = new ResultCompleter();
+        tracker.releaseCompleter = released;
+        tracker.releaseFuture = released;
+        Completion first = value -> {};
+        Completion second = value -> {};
+        tracker.pending.addAll(List.of(first, second));
+        dispatch(tracker, first, 4);
+        dispatch(tracker, first, 4);
+        assertFalse(released.isDone());
+        dispatch(tracker, second, 4);
+        assertTrue(released.isDone());
+        assertNull(tracker.releaseCompleter);
+        assertNull(tracker.releaseFuture);
+    }
+
+    @Test
+    public void dispatcherReleasesThePresencePipelineOnceAndStopsItsThreads() throws Exception {
+        CameraEnvironment environment = new CameraEnvironment();
+        SerialExecutor serial = new SerialExecutor();
+        environment.executor = serial;
+        HandlerThread thread = new HandlerThread("camera");
+        thread.start();
+        environment.handlerThread = thread;
+        PresencePipeline pipeline = environment.pipeline;
+        pipeline.frameCollector.active = true;
+        pipeline.frameCollector.current = "frame";
+        pipeline.frameCollector.frames.add("frame");
+        CancellableJob job = new CancellableJob();
+        pipeline.cameraIdSource.collecting.set(true);
+        pipeline.cameraIdSource.collectionJob = job;
+        CameraConnection connection = new CameraConnection();
+        SessionHandle session = new SessionHandle();
+        connection.graph.activeSession.set(session);
+        SafeLazy lazy = new SafeLazy();
+        lazy.initializer = () -> connection;
+        lazy.value = LazyUtils.UNINITIALIZED_VALUE;
+        pipeline.lazyConnection = lazy;
+
+        ResultCompleter done = new ResultCompleter();
+        dispatch(environment, done, 6);
+        assertTrue(done.isDone());
+        assertFalse(pipeline.frameCollector.active);
+        assertTrue(pipeline.frameCollector.frames.isEmpty());
+        assertNull(pipeline.frameCollector.current);
+        assertTrue(job.job.isCancelled());
+        assertNull(pipeline.cameraIdSource.collectionJob);
+        assertFalse(lazy.isInitialized());
+        assertFalse(session.closed);
+        assertTrue(serial.delegate.isShutdown());
+        thread.join(5000);
+        assertFalse(thread.isAlive());
+
+        lazy.getValue();
+        dispatch(environment, new ResultCompleter(), 6);
+        assertFalse(session.closed);
+
+        CameraEnvironment reopened = new CameraEnvironment();
+        reopened.pipeline.lazyConnection = lazy;
+        ResultCompleter closed = new ResultCompleter();
+        dispatch(reopened, closed, 6);
+        assertTrue(session.closed);
+        assertTrue(connection.closed);
+        assertTrue(closed.isDone());
+        CameraEnvironment again = new CameraEnvironment();
+        again.pipeline.lazyConnection = lazy;
+        assertThrows(IllegalStateException.class, () -> dispatch(again, new ResultCompleter(), 6));
+    }
+
+    @Test
+    public void dispatcherCancelsWorkHandlesFailuresAndOffersConstraintStates() {
+        WorkScheduler scheduler = new WorkScheduler();
+        UUID id = UUID.randomUUID();
+        CompletableFuture<Object> work = new CompletableFuture<>();
+        scheduler.works.put(id.toString(), work);
+        dispatch(scheduler, id, 7);
+        assertTrue(work.isCancelled());
+        assertTrue(scheduler.works.isEmpty());
+
+        WorkerManager manager = new WorkerManager();
+        List<Runnable> tasks = new ArrayList<>();
+        manager.taskExecutor = tasks::add;
+        WorkerRequest request = new WorkerRequest();
+        dispatch(manager, request, 8);
+        assertTrue(manager.failed.isEmpty());
+        tasks.forEach(Runnable::run);
+        assertEquals(List.of(request), manager.failed);
+
+        StateTracker tracker = new StateTracker();
+        tracker.currentState = "battery low";
+        List<ConstraintBinding> bindings = new ArrayList<>();
+        for (String constrainedBy : List.of("battery low", "no network")) {
+            ConstraintBinding binding = new ConstraintBinding();
+            binding.sink = new StateSink();
+            binding.constraint = new Constraint() {
+                @Override
+                public boolean isConstrained(Object state) {
+                    return constrainedBy.equals(state);
+                }
+
+                @Override
+                public int reason() {
+                    return 5;
+                }
+            };
+            bindings.add(binding);
+        }
+        dispatch(bindings, tracker, 9);
+        assertEquals(5, ((UnmetState) bindings.get(0).sink.states.poll()).reason);
+        assertSame(MetState.INSTANCE, bindings.get(1).sink.states.poll());
+    }
+
+    @Test
+    public void dispatcherHandsCredentialResultsAndErrorsToTheControllers() {
+        CredentialProviderBeginSignInController signIn = new CredentialProviderBeginSignInController();
+        CredentialProviderGetSignInIntentController intent = new CredentialProviderGetSignInIntentController();
+        Object[][] calls = {
+            {new CreateDigitalCredentialController(), new ResultValue()},
+            {new CreatePasswordCredentialController(), new ResultValue()},
+            {new CreatePublicKeyCredentialController(), new ResultValue()},
+            {signIn, new SignInResult()},
+            {signIn, new IntentResult()},
+            {signIn, new ErrorInfo()},
+            {new CredentialProviderCreatePasswordController(), new ResultValue()},
+            {new CredentialProviderCreatePublicKeyCredentialController(), new ResultValue()},
+            {intent, new SignInResult()},
+            {intent, new ErrorInfo()},
+            {intent, new IntentResult()},
+            {intent, new Outcome()},
+        };
+        Replies replies = new Replies();
+        List<Object> results = new ArrayList<>();
+        for (int i = 0; i < calls.length; i++) {
+            ((CredentialProviderController) calls[i][0]).callback = replies;
+            dispatch(calls[i][0], calls[i][1], 10 + i);
+            if (i != 5 && i != 9) {
+                results.add(calls[i][1]);
+            }
+        }
+        assertEquals(results, replies.results);
+        assertEquals(List.of(calls[5][1], calls[9][1]), replies.errors);
+    }
+
+    @Test
+    public void dispatcherSetsUpPreviewAndDualTextureSurfacesOnTheGlThread() {
+        PreviewBinder binder = new PreviewBinder();
+        binder.glExecutor = Runnable::run;
+        binder.glHandler = new Handler(Looper.getMainLooper());
+        TextureRenderer renderer = binder.textureRenderer;
+        renderer.textureId = 3;
+        FrameRequest request = new FrameRequest();
+        request.resolution = new Size(1920, 1080);
+        assertThrows(IllegalStateException.class, () -> dispatch(binder, request, 23));
+        renderer.initialized = true;
+        renderer.glThread = Thread.currentThread();
+
+        CaptureInput input = new CaptureInput();
+        input.surface = new Surface(new SurfaceTexture(9));
+        dispatch(binder, input, 22);
+        assertSame(input.surface, binder.outputSurfaces.get(input));
+        assertEquals(Set.of(input.surface), renderer.outputs);
+        input.closeListener.run();
+        assertTrue(binder.outputSurfaces.isEmpty());
+        assertTrue(renderer.outputs.isEmpty());
+
+        dispatch(binder, request, 23);
+        assertTrue(request.surface.isValid());
+        assertTrue(PreviewBinder.surfaceRegistry.get().containsValue(request.surface));
+        request.update.accept("RGBA");
+        assertEquals("RGBA", renderer.inputFormat);
+        request.release.run();
+        assertFalse(request.surface.isValid());
+
+        GlRenderer dual = new GlRenderer();
+        dual.glExecutor = Runnable::run;
+        dual.glHandler = binder.glHandler;
+        dual.textureRenderer.initialized = true;
+        dual.textureRenderer.glThread = Thread.currentThread();
+        FrameRequest primary = new FrameRequest();
+        primary.isPrimary = true;
+        primary.resolution = new Size(640, 480);
+        FrameRequest secondary = new FrameRequest();
+        secondary.resolution = new Size(320, 240);
+        dispatch(dual, primary, 25);
+        dispatch(dual, secondary, 25);
+        assertTrue(primary.surface.isValid() && secondary.surface.isValid());
+        assertTrue(dual.primaryTexture != null && dual.secondaryTexture != null && dual.primaryTexture != dual.secondaryTexture);
+        assertEquals(2, GlRenderer.surfaceRegistry.get().size());
+        dispatch(dual, input, 26);
+        assertSame(input.surface, dual.outputSurfaces.get(input));
+        assertTrue(dual.textureRenderer.outputs.contains(input.surface));
+    }
+
+    @Test
+    public void dispatcherTerminatesSurfacesReleasesAndCleansUp() {
+        DeferrableSurface surface = new DeferrableSurface();
+        surface.e = CompletableFuture.completedFuture(null);
+        DeferrableSurface.m.set(2);
+        dispatch(surface, "trace", 24);
+        assertEquals(1, DeferrableSurface.m.get());
+        surface.e = CompletableFuture.failedFuture(new IOException("lost"));
+        surface.b = 3;
+        IllegalArgumentException failure = assertThrows(IllegalArgumentException.class, () -> dispatch(surface, "trace", 24));
+        assertTrue(failure.getMessage().endsWith("[closed: false, use_count: 3] terminated with unexpected exception."));
+        assertEquals(1, DeferrableSurface.m.get());
+
+        Releasable primary = new Releasable();
+        Releasable secondary = new Releasable();
+        dispatch(primary, null, 28);
+        dispatch(primary, secondary, 28);
+        assertTrue(primary.released && secondary.released);
+
+        Cleanable cleanable = new Cleanable();
+        cleanable.handler = new Object();
+        dispatch(new CleanupUtils(), cleanable, 29);
+        dispatch(null, cleanable, -1);
+        cleanable.handler = null;
+        assertThrows(NullPointerException.class, () -> dispatch(null, cleanable, 100));
     }
 }

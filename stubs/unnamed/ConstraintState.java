@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's ConstraintsState.
+package unnamed;
+
+public abstract class ConstraintState {}

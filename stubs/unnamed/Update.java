@@ -1,0 +1,4 @@
+// Stand-in for a model update.
+package unnamed;
+
+public class Update {}

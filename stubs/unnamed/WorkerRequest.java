@@ -1,0 +1,4 @@
+// Stand-in for a WorkManager worker request.
+package unnamed;
+
+public class WorkerRequest {}
