@@ -9,6 +9,14 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(items);
     }
 
+    public static MutableListBuilder createBuilder() {
+        return new MutableListBuilder();
+    }
+
+    public static List build(MutableListBuilder builder) {
+        return builder;
+    }
+
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }

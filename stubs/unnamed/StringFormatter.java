@@ -5,4 +5,12 @@ public final class StringFormatter {
     public static String format(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

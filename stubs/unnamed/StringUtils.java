@@ -15,4 +15,25 @@ public final class StringUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    public static String truncate(String text, int length) {
+        return StringsKt.take(text, length);
+    }
+
+    public static Iterable split(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static int indexOf(String text, char c, int start, int defaultsMask) {
+        return StringsKt.indexOf(text, c, start, false);
+    }
+
+    public static String trimEnd(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    /** The part after the delimiter, or missing when there is none (Kotlin's substringAfter). */
+    public static String joinWith(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
 }

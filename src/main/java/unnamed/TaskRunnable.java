@@ -140,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                                     }
                                 }
                                 Map<?, ?> query = MapUtils.toMap(params);
-                                thumbaCode = RelayCodes.parseRelay(lowerScheme, uri.getHost(), (String) query.get("url"), (String) query.get("code"));
+                                thumbaCode = Utf8Codec.parseRelayPairing(lowerScheme, uri.getHost(), (String) query.get("url"), (String) query.get("code"));
                             } else if (lowerScheme.equals("https") || lowerScheme.equals("http")) {
                                 String host = uri.getHost();
                                 // A blank or missing host is rejected.
@@ -148,10 +148,10 @@ public final class TaskRunnable implements Runnable {
                                     String path = uri.getPath();
                                     // Trailing slashes are dropped, so "/connect/" also matches.
                                     // Any user info in the URI rejects it.
-                                    if (Checks.areEqual(path != null ? StringUtils.trimEnd(path, '/') : null, "/connect")
+                                    if (PathMatcher.matches(path != null ? StringUtils.trimEnd(path, '/') : null, "/connect")
                                             && uri.getUserInfo() == null) {
                                         String fragment = uri.getFragment();
-                                        String code = RelayCodes.normalizeCode(fragment == null ? "" : fragment);
+                                        String code = Utf8Codec.normalizeAlphanumeric(fragment == null ? "" : fragment);
                                         // Only fragments that normalize to exactly 8 characters
                                         // are accepted.
                                         if (code.length() == 8) {

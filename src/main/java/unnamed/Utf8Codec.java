@@ -76,7 +76,7 @@ public class Utf8Codec {
         int length = editBuffer.text.length();
         int bound = editBuffer.text.length() + 1;
         if(length < 0 || length >= bound) {
-            nk1.a("Expected " + length + " to be in [0, " + bound + ')');
+            Failures.illegalArgument("Expected " + length + " to be in [0, " + bound + ')');
         }
 
         editBuffer.selection = PackedRange.pack(length, length);
@@ -806,7 +806,7 @@ public class Utf8Codec {
 
                 Iterable sortedColumns = ListUtils.sortedEntries(columnsBySeq.entrySet(), new ComparatorHolder(((byte)13)));
                 Iterator columnIterator = sortedColumns.iterator();
-                ArrayList columnNames = new ArrayList(CollectionUtils.mapSize(sortedColumns, 10));
+                ArrayList columnNames = new ArrayList(CollectionUtils.sizeOrDefault(sortedColumns, 10));
                 while(columnIterator.hasNext()) {
                     columnNames.add(((Map.Entry)columnIterator.next()).getValue());
                 }
@@ -814,7 +814,7 @@ public class Utf8Codec {
                 List columns = ListUtils.toImmutable(columnNames);
                 Iterable sortedOrders = ListUtils.sortedEntries(ordersBySeq.entrySet(), new ComparatorHolder(((byte)14)));
                 Iterator orderIterator = sortedOrders.iterator();
-                ArrayList orderNames = new ArrayList(CollectionUtils.mapSize(sortedOrders, 10));
+                ArrayList orderNames = new ArrayList(CollectionUtils.sizeOrDefault(sortedOrders, 10));
                 while(orderIterator.hasNext()) {
                     orderNames.add(((Map.Entry)orderIterator.next()).getValue());
                 }

@@ -1,0 +1,16 @@
+// Stand-in for Room's SQLiteConnection: prepares queries on an Android SQLiteDatabase.
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class Database {
+    public final SQLiteDatabase db;
+
+    public Database(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    public dh3 rawQuery(String sql) {
+        return new dh3(db.rawQuery(sql, null));
+    }
+}
