@@ -1,4 +1,4 @@
-// Stand-in for Compose's animation/graphics helpers: the members the first commit calls.
+// Stand-in for Compose's animation/graphics helpers: the members the first commit calls, and a styled content composable (apply).
 package unnamed;
 
 public final class AnimatorFactory {
@@ -8,5 +8,13 @@ public final class AnimatorFactory {
             return String.valueOf(value);
         }
         return String.valueOf(Math.round(value * 10f) / 10f);
+    }
+
+    /** The styled content composable: its content in an enabled or disabled container. */
+    public static void apply(ContentScope content, ScrollState scrollState, ShapeSpec shape, ModifierHolder modifier, ColorScheme colors,
+                             boolean enabled, ShapeConfig shapes, LayoutConfig layout, TextConfig text, InteractionSource interactions,
+                             CompositionLocal owner, Composer composer, int changed, int defaults) {
+        composer.library(-1623187224, content, new ComposableInvokerWithStyle(content, scrollState, shape, modifier, colors, enabled,
+                shapes, layout, text, interactions, owner, changed, defaults)).setEnabled(enabled);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's Function0.
+// Stand-in for Kotlin's Function0; also Action and Callback (one type).
 package unnamed;
 
-public interface x51 {
+public interface x51 extends Action, Callback {
     Object a();
 }

@@ -49,14 +49,14 @@ public final class ActionForwarder implements n61 {
 
     /**
      * changed must be an Integer; another type throws ClassCastException, and null throws
-     * NullPointerException, before anything is forwarded. o is cast to p71 the same way.
+     * NullPointerException, before anything is forwarded. o is cast to Composer the same way.
      */
     @Override
     public final Object invoke(Object o, Object changed) {
-        p71 composer = (p71) o;
+        Composer composer = (Composer) o;
         ((Integer) changed).getClass();
         // Flags handed on to the delegated call, derived from a fixed constant.
-        int mask = ky1.B(12582913);
+        int mask = ComposeFlags.updateChangedFlags(12582913);
         // Arguments keep the constructor's order, with composer and mask appended last; the
         // changed value itself is not passed on.
         ActionRunner.run(this.contextState, this.sessionHolder, this.isEnabled, this.eventSink,
@@ -64,6 +64,6 @@ public final class ActionForwarder implements n61 {
                 this.isVisible, this.listener, this.callback, this.scheduler,
                 this.repository, this.resolver, this.parser, this.tracker,
                 this.logger, composer, mask);
-        return vw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ final public class ActionLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        p71 composer = (p71)composerArg;
+        Composer composer = (Composer)composerArg;
         // the changed flags passed on are fixed for this call site
-        int changed = ky1.B(1);
+        int changed = ComposeFlags.updateChangedFlags(1);
         // The stored scope, style and callback are passed through unchanged.
         Action.action(this.scope, this.style, this.callback, composer, changed, this.defaults);
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class CallbackInvoker implements BinaryCallback
     @Override
     public final Object invoke(Object composer, Object changedFlags) 
     {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         LoadingComposables.loadingText(this.modifier, this.primaryText, this.secondaryText, this.color, context, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before they go through updateChangedFlags. The incoming
         // int is unboxed but otherwise ignored.
-        int updateChangedFlags = Dp.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
         ComposableContent.render(this.value, this.modifierState, this.actionHolder, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

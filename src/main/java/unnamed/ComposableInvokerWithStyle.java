@@ -43,7 +43,7 @@ public final class ComposableInvokerWithStyle implements Function2 {
         ((Integer) obj2).intValue();
         // Only changedFlags gets bit 0 set; defaultFlags goes through updateChangedFlags without
         // that bit.
-        AnimatorFactory.apply(this.content, this.scrollState, this.shapeSpec, this.modifierHolder, this.colorScheme, this.enabled, this.shapeConfig, this.layoutConfig, this.textConfig, this.interactionSource, this.owner, composer, Dp.updateChangedFlags(this.changedFlags | 1), Dp.updateChangedFlags(this.defaultFlags));
+        AnimatorFactory.apply(this.content, this.scrollState, this.shapeSpec, this.modifierHolder, this.colorScheme, this.enabled, this.shapeConfig, this.layoutConfig, this.textConfig, this.interactionSource, this.owner, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

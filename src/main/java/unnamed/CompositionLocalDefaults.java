@@ -24,7 +24,7 @@ public final class CompositionLocalDefaults implements x51 {
     public final Object getProvidedValues() {
         byte kind = this.kind;
         ph3 priv = ph3.PRIV;
-        vw3 unit = vw3.a;
+        Object unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -39,7 +39,7 @@ public final class ContentInvoker implements Function2 {
       ((Integer)changedArg).getClass();
       // The lowest bit is always set on the stored flags before they are passed on, whatever the
       // caller sent.
-      int flags = ky1.updateChangedFlags(this.changed | 1);
+      int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
       ComposeRuntime.render(this.composeContext, this.contentScope, this.scrollState, this.modifierHolder, this.layoutConfig, this.textConfig, this.colorScheme, this.enabled, this.shapeConfig, this.painter, this.compositionLocal, composer, flags);
       return Unit.INSTANCE;
    }

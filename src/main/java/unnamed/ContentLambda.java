@@ -35,9 +35,9 @@ final public class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        p71 composer = (p71)composerArg;
+        Composer composer = (Composer)composerArg;
         // the changed flags passed on are fixed for this call site
-        int changed = ky1.B(49);
+        int changed = ComposeFlags.updateChangedFlags(49);
         // All stored fields are passed through unchanged, together with the fixed changed value.
         Content.content(this.model, this.enabled, this.shape, this.outlined, this.color, this.elevation, this.scope, composer, changed, this.defaults);
         return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 public abstract class Sentinels {
     /**
-     * One shared instance; create() instead returns a new b72(6) on every call.
+     * One shared instance; create() instead returns a new MutableScatterSet(6) on every call.
      */
-    public static final b72 EMPTY = new b72(0);
+    public static final MutableScatterSet EMPTY = new MutableScatterSet(0);
 
-    public static final b72 create() {
-        return new b72(6);
+    public static final MutableScatterSet create() {
+        return new MutableScatterSet(6);
     }
 }

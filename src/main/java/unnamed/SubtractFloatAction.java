@@ -14,7 +14,7 @@ public final class SubtractFloatAction implements z51 {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        vw3 unit = vw3.a;
+        Object unit = Unit.INSTANCE;
         y13 sink = this.sink;
         zt2 state = this.state;
         // A non-Float value throws ClassCastException and null throws NullPointerException on

@@ -1,0 +1,4 @@
+// Stand-in for the State of a collected flow (collectAsState).
+package unnamed;
+
+public interface CollectedState extends o72 {}

@@ -1,0 +1,48 @@
+// Stand-in for Compose's setContent host (ComposeView + Recomposer): runs the root composable in an Activity and again, on the main looper, when a state it read changes.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ComposeHost {
+    static final Set<ComposeHost> hosts = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    public final Composer composer;
+    public final FrameLayout root;
+    final n61 content;
+    final Handler main = new Handler(Looper.getMainLooper());
+    final AtomicBoolean scheduled = new AtomicBoolean();
+
+    public ComposeHost(Activity activity, n61 content) {
+        this.content = content;
+        composer = new Composer(activity);
+        composer.locals.put(AndroidLocals.context, activity);
+        root = new FrameLayout(activity);
+        activity.setContentView(root);
+        hosts.add(this);
+        compose();
+    }
+
+    void compose() {
+        scheduled.set(false);
+        composer.compose(root, content);
+    }
+
+    /** A state was set: each host that read it in its last pass runs again. */
+    static void stateChanged(Object state) {
+        ComposeHost[] all;
+        synchronized (hosts) {
+            all = hosts.toArray(new ComposeHost[0]);
+        }
+        for (ComposeHost host : all) {
+            if (host.composer.reads.contains(state) && host.scheduled.compareAndSet(false, true)) {
+                host.main.post(host::compose);
+            }
+        }
+    }
+}

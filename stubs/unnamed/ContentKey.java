@@ -1,0 +1,4 @@
+// Stand-in for Compose's ModifierLocal key.
+package unnamed;
+
+public final class ContentKey {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's composable content lambda.
+package unnamed;
+
+public interface ContentScope extends n61 {}

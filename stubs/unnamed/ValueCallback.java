@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Function1 under another name (see z51).
+package unnamed;
+
+public interface ValueCallback {
+    Object invoke(Object value);
+}

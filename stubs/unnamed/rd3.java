@@ -1,0 +1,6 @@
+// Stand-in for Compose's State.
+package unnamed;
+
+public interface rd3 {
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ScrollState under another name.
+package unnamed;
+
+public class ys1 extends ScrollState {
+    public ys1(int initial) {
+        super(initial);
+    }
+}
