@@ -1,4 +1,16 @@
-// Stand-in for Compose's MeasureResult.
+// Stand-in for Compose's MeasureResult: a measured size with its alignment lines, placed by apply.
 package unnamed;
 
-public interface TimedValue {}
+import java.util.Map;
+
+public interface TimedValue {
+    int getWidth();
+
+    int getHeight();
+
+    Map getAttributes();
+
+    CompositionLocal getOwner();
+
+    void apply();
+}

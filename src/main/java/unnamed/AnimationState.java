@@ -16,7 +16,7 @@ public final class AnimationState implements rd3 {
      * every call.
      */
     public final Object getVelocity() {
-        return this.converter.b.f(this.velocityVector);
+        return this.converter.b.invoke(this.velocityVector);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AnimationState implements rd3 {
         // Without a given velocity, a vector is built from the initial value and d() is applied to
         // it before it is stored.
         if (initialVelocityVector == null) {
-            velocity = (wd) converter.a.f(initialValue);
+            velocity = (wd) converter.a.invoke(initialValue);
             velocity.d();
         } else {
             velocity = q12.x(initialVelocityVector);

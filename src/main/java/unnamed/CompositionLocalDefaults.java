@@ -21,7 +21,7 @@ public final class CompositionLocalDefaults implements x51 {
      * Returns the default chosen by kind; several kinds have no default and throw instead.
      */
     @Override
-    public final Object getProvidedValues() {
+    public final Object a() {
         byte kind = this.kind;
         ph3 priv = ph3.PRIV;
         Object unit = Unit.INSTANCE;
@@ -89,8 +89,8 @@ public final class CompositionLocalDefaults implements x51 {
                 // Kinds 2, 12 and 15 have no default value and always throw IllegalStateException.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 3: {
-                uh1 icon = new uh1("Scan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                pc3 fill = new pc3(-72057594037927936L);
+                VectorBuilder icon = new VectorBuilder("Scan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                SolidBrush fill = new SolidBrush(-72057594037927936L);
                 ed1 path = new ed1((byte) 1);
                 path.h(4.0f, 8.0f);
                 path.k(5.0f);
@@ -112,8 +112,8 @@ public final class CompositionLocalDefaults implements x51 {
                 path.k(16.0f);
                 path.h(7.0f, 12.0f);
                 path.d(17.0f);
-                uh1.a(icon, nodes, null, fill, 2.0f, 1, 1, 4.0f);
-                return icon.b();
+                VectorBuilder.addPath(icon, nodes, null, fill, 2.0f, 1, 1, 4.0f);
+                return icon.build();
             }
             case 4: {
                 // Unused local; the static read makes fj1 initialize before rk0.a is returned.

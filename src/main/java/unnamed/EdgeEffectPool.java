@@ -66,7 +66,7 @@ public final class EdgeEffectPool {
       }
 
       effect.setColor(this.color);
-      if (!OffsetUtils.areEqual(this.size, 0L)) {
+      if (!OffsetUtils.equal(this.size, 0L)) {
          // size packs one dimension in the high 32 bits and the other in the low 32 bits
          long packedSize = this.size;
          if (orientation == Orientation.Vertical) {

@@ -50,7 +50,7 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
      */
     public void advance() {
         MapHolder map = (MapHolder) source;
-        current = state == -2? ((x51) map.c).a() : map.b.f(current);
+        current = state == -2? ((x51) map.c).a() : map.b.invoke(current);
         state = current == null? 0 : 1;
     }
 
@@ -123,12 +123,12 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
                 // -1 means there is nothing to remove. Resetting it afterwards makes a second
                 // remove do nothing.
                 if (state == -1) return;
-                ((d72)source).X.i(state);
+                ((d72)source).X.removeElementAt(state);
                 state = -1;
             }
             case 2 -> {
                 if (state == -1) return;
-                ((l72)source).X.m(state);
+                ((l72)source).X.removeValueAt(state);
                 state = -1;
             }
         }

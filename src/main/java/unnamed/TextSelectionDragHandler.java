@@ -36,7 +36,7 @@ public final class TextSelectionDragHandler implements DragHandler {
         // Start sits in the high 32 bits and end in the low 32. A reversed range has its halves
         // swapped, so a selection packed as 7,3 is stored as 3,7.
         if (TextRanges.reversed(newSelection)) {
-            newSelection = UiUtils.pack((int) (newSelection & 0xFFFFFFFFL), (int) (newSelection >> 32));
+            newSelection = PackedRange.pack((int) (newSelection & 0xFFFFFFFFL), (int) (newSelection >> 32));
         }
         this.state.textState.setSelection(newSelection);
 

@@ -38,7 +38,7 @@ public final class rd2 extends le2 {
                 final j71 anchor3 = (j71) w30.d(1);
                 final int index3 = w30.c(0);
                 // The new value goes to iv2.j before it replaces the old one. The displaced value
-                // then goes to iv2.f if it is a kv2, or has c() called if it is a gt2.
+                // then goes to iv2.f if it is a kv2, or is released if it is a RestartScope.
                 if (value3 instanceof kv2) {
                     iv2.j((kv2) value3);
                 }
@@ -48,8 +48,8 @@ public final class rd2 extends le2 {
                     iv2.f((kv2) previous);
                     break;
                 }
-                if (previous instanceof gt2) {
-                    ((gt2) previous).c();
+                if (previous instanceof RestartScope) {
+                    ((RestartScope) previous).release();
                     break;
                 }
                 break;
@@ -65,8 +65,8 @@ public final class rd2 extends le2 {
                     iv2.f((kv2) previous2);
                     break;
                 }
-                if (previous2 instanceof gt2) {
-                    ((gt2) previous2).c();
+                if (previous2 instanceof RestartScope) {
+                    ((RestartScope) previous2).release();
                     break;
                 }
                 break;

@@ -1,0 +1,14 @@
+// Stand-in for Compose's text drag observer (mouse selection gestures).
+package unnamed;
+
+public interface DragHandler {
+    boolean onStart(long offset, PointerInput adjustment, int clickCount);
+
+    boolean onDrag(long offset, PointerInput adjustment);
+
+    boolean onExtend(long offset);
+
+    boolean onExtendDrag(long offset);
+
+    void onDragDone();
+}

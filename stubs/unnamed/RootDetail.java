@@ -1,0 +1,6 @@
+// Stand-in for a constraint layout's root detail: its label.
+package unnamed;
+
+public class RootDetail {
+    public Object label;
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.collection's iterator lambda over a scatter set's elements.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SetIteratorCoroutine extends SlotYield {
+    final d72 set;
+
+    public SetIteratorCoroutine(d72 set, MapSetIterator iterator, Continuation completion) {
+        super(iterator);
+        this.set = set;
+        set.X.forEachIndex(slot -> slots.add((Integer) slot));
+    }
+
+    @Override
+    Object at(int slot) {
+        return set.X.elements[slot];
+    }
+}

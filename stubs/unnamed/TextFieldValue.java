@@ -1,0 +1,12 @@
+// Stand-in for Compose's TextFieldValue / TextFieldCharSequence: text and packed selection.
+package unnamed;
+
+public final class TextFieldValue {
+    public final CharSequence text;
+    public final long selection;
+
+    public TextFieldValue(CharSequence text, long selection) {
+        this.text = text;
+        this.selection = selection;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Compose default object that a composition local starts with.
+package unnamed;
+
+public class cg2 {}

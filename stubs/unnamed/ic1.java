@@ -1,0 +1,11 @@
+// Stand-in for Kotlin helpers: i adds a combination to the list and starts the next one.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ic1 {
+    public static mh3 i(ArrayList list, mh3 combination) {
+        list.add(combination);
+        return new mh3();
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's RememberObserverHolder.
+package unnamed;
+
+public class kv2 {}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose composition-local holder read before its default.
+package unnamed;
+
+public final class kz1 {
+    public static final ls0 a = new ls0();
+}

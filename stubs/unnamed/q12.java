@@ -1,0 +1,14 @@
+// Stand-in for Compose helpers: copying an AnimationVector (x) and CompositionLocalProvider (d).
+package unnamed;
+
+import java.util.Map;
+
+public final class q12 {
+    public static wd x(wd vector) {
+        return new wd(vector.values.clone());
+    }
+
+    public static void d(Map.Entry provided, n61 content, Composer composer, int changed) {
+        composer.provide(new Map.Entry[] {provided}, content);
+    }
+}
