@@ -17,4 +17,9 @@ public final class AnimatorFactory {
         composer.library(-1623187224, content, new ComposableInvokerWithStyle(content, scrollState, shape, modifier, colors, enabled,
                 shapes, layout, text, interactions, owner, changed, defaults)).setEnabled(enabled);
     }
+
+    /** An animator for the given coroutine context. */
+    public static DefaultAnimator create(Object context) {
+        return new DefaultAnimator();
+    }
 }

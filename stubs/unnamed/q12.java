@@ -11,4 +11,8 @@ public final class q12 {
     public static void d(Map.Entry provided, n61 content, Composer composer, int changed) {
         composer.provide(new Map.Entry[] {provided}, content);
     }
+
+    public static bn0 createDefault() {
+        return new bn0();
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Compose's animator made for a coroutine context.
+package unnamed;
+
+public class DefaultAnimator {}

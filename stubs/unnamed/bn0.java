@@ -1,0 +1,4 @@
+// Stand-in for Compose's default decay animation spec.
+package unnamed;
+
+public class bn0 {}
