@@ -5,4 +5,8 @@ public final class StringFormatter {
     public static String format(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String format(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -26,7 +26,7 @@ final public class ConnectStateLambda extends SuspendLambda implements Function2
                 // q returns a fresh lambda bound to this sink, so this instance's sink field is
                 // never changed by invoke.
                 ConnectStateLambda lambda = (ConnectStateLambda)this.q(continuation, stateSink);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 yield unit;
             }
@@ -34,7 +34,7 @@ final public class ConnectStateLambda extends SuspendLambda implements Function2
                 StateSink stateSink = (StateSink)sinkArg;
                 Continuation continuation = (Continuation)continuationArg;
                 ConnectStateLambda lambda = (ConnectStateLambda)this.q(continuation, stateSink);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 yield unit;
             }

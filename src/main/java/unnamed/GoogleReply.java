@@ -46,15 +46,15 @@ final public class GoogleReply {
 		} else {
 			GoogleReply reply = (GoogleReply) other;
 			// All four fields take part in equality, with the nullable ones compared through
-			// zm1.k.
-			if (!zm1.k(this.token, reply.token)) {
+			// PathMatcher.matches.
+			if (!PathMatcher.matches(this.token, reply.token)) {
 				return false;
-			} else if (!zm1.k(this.device, reply.device)) {
+			} else if (!PathMatcher.matches(this.device, reply.device)) {
 				return false;
 			} else if (this.created != reply.created) {
 				return false;
 			} else {
-				return zm1.k(this.profile, reply.profile);
+				return PathMatcher.matches(this.profile, reply.profile);
 			}
 		}
 	}

@@ -1,11 +1,16 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
+import android.provider.Telephony
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
 import java.time.LocalDate
+import kotlin.Unit
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,7 +33,7 @@ class RegistrationViewModel(application: Application) : ViewModel() {
     /**
      * Stays null until the account store emits its first settings.
      */
-    val settings =
+    @JvmField val settings =
         app.accountStore().settings.stateIn(viewModelScope, j93.a, null)
 
     val messages: StateFlow<MessageCounts> =
@@ -200,6 +205,83 @@ class RegistrationViewModel(application: Application) : ViewModel() {
         if (profile == null) { return }
         withContext(Dispatchers.IO) {
             _photo.value = profile
+        }
+    }
+
+    // The names the Java screens read.
+    @JvmField val isLoadingFlow = isLoading
+    @JvmField val dateErrorFlow = dateError
+    @JvmField val pendingChoiceFlow = photo
+
+    /** Send now: runs the sync work unless it is already waiting or running. */
+    fun retryNow() {
+        WorkManager.getInstance(app).enqueueUniqueWork(
+            SyncWorker.UNIQUE_NAME, ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(SyncWorker::class.java)
+        )
+    }
+
+    private val _importState = MutableStateFlow(UiState())
+    @JvmField val importState = _importState.asStateFlow()
+
+    /** Stores the inbox messages from listed senders as queued; importedCount adds the new ones. */
+    fun importOldMessages() {
+        if (_importState.value.importing) return
+        _importState.update { it.copy(importing = true) }
+        viewModelScope.launch {
+            val added = withContext(Dispatchers.IO) {
+                val filter = CarrierFilter(CarrierFilter.carrierNames)
+                val rows = ArrayList<Triple<String, String, Long>>()
+                app.contentResolver.query(Telephony.Sms.Inbox.CONTENT_URI, arrayOf("address", "body", "date"), null, null, null)
+                    ?.use { c ->
+                        while (c.moveToNext()) {
+                            val sender = c.getString(c.getColumnIndexOrThrow("address"))
+                            if (filter.matches(sender)) {
+                                rows += Triple(sender, c.getString(c.getColumnIndexOrThrow("body")), c.getLong(c.getColumnIndexOrThrow("date")))
+                            }
+                        }
+                    }
+                runCatching { app.messageDao().insertQueued(rows) }.getOrElse { 0 }
+            }
+            _importState.update { UiState(false, it.importedCount + added) }
+        }
+    }
+
+    /** The birthday prompt stays away. */
+    fun birthdayLater() {
+        viewModelScope.launch { app.accountStore().dismissPrompt() }
+    }
+
+    /** Pairs with the code shown by the server at this address. */
+    fun connect(address: String, code: String) = startSignUp {
+        when (val result = withContext(Dispatchers.IO) { app.relayClient().pair(address, code) }) {
+            is CodeSuccess -> {
+                app.accountStore().saveServer(address)
+                app.accountStore().saveAccount("", result.token, result.deviceName)
+                setNameError(null)
+            }
+            is CodeRejected -> setNameError(result.message)
+            is CodeFailure -> setNameError(result.message)
+        }
+    }
+
+    /** Signs in at this address with the account in Google's result intent. */
+    fun signInWithGoogle(address: String, data: Intent?) = startSignUp {
+        val credential = try {
+            SignInClient.getSignInCredentialFromIntent(data)
+        } catch (e: JPasswordReq) {
+            return@startSignUp setNameError("Google sign in did not finish")
+        }
+        val result = withContext(Dispatchers.IO) {
+            app.relayClient().signIn(address, credential.googleIdToken, credential.displayName)
+        }
+        when (result) {
+            is AddressSuccess -> {
+                app.accountStore().saveServer(address)
+                syncMessage(SignUpResult(credential.id, result.token, result.deviceName, !result.created))
+                setNameError(null)
+            }
+            is GoogleFailure -> setNameError(result.message)
+            is AddressFailure -> setNameError(result.message)
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class ResponseParser {
                     alternativeNames, flags);
             prettyJson = new PrettyJson(customSettings, Objects.requireNonNull(module));
         } else {
-            Failures.illegalArgument("Indent should not be specified when default printing mode is used");
+            c.h("Indent should not be specified when default printing mode is used");
             // keeps the field assigned on this path
             prettyJson = null;
         }
@@ -60,12 +60,12 @@ public abstract class ResponseParser {
         } else if (code == 401) {
             return Unauthorized.INSTANCE;
         } else if (code == 408 || code == 429 || code >= 500) {
-            return new ParseFailure(Messages.withCode(code, "Server busy (", ")"));
+            return new ParseFailure(StringFormatter.format(code, "Server busy (", ")"));
         }
         if (code >= 400 && code < 500) {
-            return new Refused(Messages.withCode(code, "Refused by the server (", ")"));
+            return new Refused(StringFormatter.format(code, "Refused by the server (", ")"));
         }
-        return new ParseFailure(Messages.withCode(code, "Unexpected reply (", ")"));
+        return new ParseFailure(StringFormatter.format(code, "Unexpected reply (", ")"));
     }
 
     /**
@@ -359,11 +359,11 @@ public abstract class ResponseParser {
         } else if (code == 401) {
             return CreateUnauthorized.INSTANCE;
         } else if (code == 408 || code == 429 || code >= 500) {
-            return new CreateFailure(Messages.withCode(code, "Server busy (", ")"));
+            return new CreateFailure(StringFormatter.format(code, "Server busy (", ")"));
         }
         if (code >= 400 && code < 500) {
-            return new CreateRefused(Messages.withCode(code, "Refused by the server (", ")"));
+            return new CreateRefused(StringFormatter.format(code, "Refused by the server (", ")"));
         }
-        return new CreateFailure(Messages.withCode(code, "Unexpected reply (", ")"));
+        return new CreateFailure(StringFormatter.format(code, "Unexpected reply (", ")"));
     }
 }

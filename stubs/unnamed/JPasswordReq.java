@@ -1,0 +1,13 @@
+// Stand-in for Play services' ApiException: carries a Status.
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class JPasswordReq extends Exception {
+    public final Status status;
+
+    public JPasswordReq(Status status) {
+        super("Status " + status.W);
+        this.status = status;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.serialization's ClassDiscriminatorMode.
+package unnamed;
+
+public enum JsonMode { POLYMORPHIC }
