@@ -27,6 +27,7 @@ public final class RelayServer {
     private boolean codeUsed;
     private int wrongCodes;
     public volatile boolean googleOn = true;
+    /** While set, uploads get 503. */
     public volatile boolean busy;
 
     private RelayServer() throws IOException {
@@ -80,7 +81,7 @@ public final class RelayServer {
             String token = auth == null ? null : auth.replaceFirst("^Bearer ", "");
             String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
             synchronized (this) {
-                Object[] answer = busy && route.contains(" /api/") ? error(503, "busy", "The server is busy")
+                Object[] answer = busy && route.equals("POST /api/messages") ? error(503, "busy", "The server is busy")
                         : answer(route, json, token);
                 status = (Integer) answer[0];
                 reply = answer[1];

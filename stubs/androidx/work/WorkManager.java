@@ -16,7 +16,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class WorkManager {
     private static WorkManager instance;
     private final Context context;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(run -> {
+        Thread thread = new Thread(run, "work");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Map<String, MutableStateFlow<List<WorkInfo>>> works = new HashMap<>();
 
     private WorkManager(Context context) {
