@@ -15,7 +15,7 @@ import zm.co.thumba.relay.RelayApp
 class AccountStore(private val app: RelayApp) {
     private val store = PreferenceDataStoreFactory.create(produceFile = { File(app.filesDir, "account.preferences_pb") })
 
-    val settings: Flow<ProfileSettings?> = store.data.map { ProfileSettings(it) }
+    val settings: Flow<ProfileSettings?> = store.data.map { Account(it) }
 
     suspend fun current() = ProfileSettings(store.data.first())
 

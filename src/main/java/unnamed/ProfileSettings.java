@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
 
-/** The account store's settings, read once from its preferences. */
+/**
+ * The account store's settings, read once from its preferences. The screens also read them as
+ * RelayProfile, RelayStatus, ConnectionState and Account: subclasses down to Account, which the
+ * store makes, so one value is all of them.
+ */
 public class ProfileSettings {
     public final String serverUrl;
     public final String token;

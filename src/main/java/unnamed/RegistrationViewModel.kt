@@ -229,21 +229,28 @@ class RegistrationViewModel(application: Application) : ViewModel() {
         _importState.update { it.copy(importing = true) }
         viewModelScope.launch {
             val added = withContext(Dispatchers.IO) {
-                val filter = CarrierFilter(CarrierFilter.carrierNames)
-                val rows = ArrayList<Triple<String, String, Long>>()
-                app.contentResolver.query(Telephony.Sms.Inbox.CONTENT_URI, arrayOf("address", "body", "date"), null, null, null)
-                    ?.use { c ->
-                        while (c.moveToNext()) {
-                            val sender = c.getString(c.getColumnIndexOrThrow("address"))
-                            if (filter.matches(sender)) {
-                                rows += Triple(sender, c.getString(c.getColumnIndexOrThrow("body")), c.getLong(c.getColumnIndexOrThrow("date")))
-                            }
-                        }
-                    }
-                runCatching { app.messageDao().insertQueued(rows) }.getOrElse { 0 }
+                runCatching { readInbox() }.getOrElse {
+                    setErrorMessage("Could not read the inbox", false)
+                    0
+                }
             }
             _importState.update { UiState(false, it.importedCount + added) }
         }
+    }
+
+    private fun readInbox(): Int {
+        val filter = CarrierFilter(CarrierFilter.carrierNames)
+        val rows = ArrayList<Triple<String, String, Long>>()
+        val columns = arrayOf("address", "body", "date")
+        app.contentResolver.query(Telephony.Sms.Inbox.CONTENT_URI, columns, null, null, null)?.use { c ->
+            while (c.moveToNext()) {
+                val sender = c.getString(c.getColumnIndexOrThrow("address"))
+                if (filter.matches(sender)) {
+                    rows += Triple(sender, c.getString(c.getColumnIndexOrThrow("body")), c.getLong(c.getColumnIndexOrThrow("date")))
+                }
+            }
+        }
+        return app.messageDao().insertQueued(rows)
     }
 
     /** The birthday prompt stays away. */

@@ -34,7 +34,15 @@ class SyncWorker(context: Context) : Worker(context) {
         for (item in dao.messages(arrayOf(MessageType.QUEUED, MessageType.FAILED), Int.MAX_VALUE).asReversed()) {
             dao.setState(item.id, MessageType.PENDING)
             val result = client.upload(account.serverUrl, account.token, item)
-            dao.setState(item.id, if (result is Created) MessageType.SENT else MessageType.FAILED)
+            // A lost token is not the message's fault: it waits for the next run.
+            dao.setState(
+                item.id,
+                when (result) {
+                    is Created -> MessageType.SENT
+                    CreateUnauthorized -> MessageType.QUEUED
+                    else -> MessageType.FAILED
+                }
+            )
             when (result) {
                 is Created -> {}
                 is CreateFailure -> error = result.message
