@@ -86,9 +86,9 @@ public final class RelayServer {
                 status = (Integer) answer[0];
                 reply = answer[1];
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             status = 400;
-            reply = error(400, "bad_json", "The request was not JSON")[1];
+            reply = error(400, "bad_request", "The request could not be read")[1];
         }
         byte[] bytes = reply instanceof byte[] ? (byte[]) reply : reply.toString().getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "image/png" : "application/json");
