@@ -4,7 +4,7 @@ package unnamed;
 public final class PackedRange {
     public static long pack(int start, int end) {
         if (start < 0 || end < 0) {
-            c.h("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
+            Failures.illegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + ']');
         }
         return (long) start << 32 | end & 0xffffffffL;
     }

@@ -6,11 +6,11 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
+    public static String format(String prefix, int value) {
+        return prefix + value;
     }
 
-    public static String concat(String text, int value) {
-        return text + value;
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 }
