@@ -100,6 +100,7 @@ public class AppCoreTest {
         assertEquals(3, h.server.messagesOf(token).size());
         assertNotNull(h.settings(s -> s.lastSyncTime != null).lastSyncTime);
         assertTrue(h.app.relayClient().list(h.server.address(), token) instanceof ListSuccess);
+        await(() -> vm.getFormState().getValue(), s -> !s.getRunning() && s.getSucceededRuns() == 1);
 
         h.inbox.add("Airtel", "New one", 5000);
         vm.importOldMessages();
@@ -109,6 +110,7 @@ public class AppCoreTest {
         counts(c -> c.failed == 1 && c.sent == 3);
         assertEquals("Server busy (503)", h.settings(s -> s.errorMessage != null).errorMessage);
 
+        await(() -> vm.getFormState().getValue(), s -> !s.getRunning() && s.getFailedRuns() == 1);
         h.server.busy = false;
         h.server.revokeAll();
         vm.retryNow();
