@@ -20,4 +20,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** Compose's requireLayoutNode(): the layout node that a modifier node belongs to. */
+    public static cr1 toNode(RectParent node) {
+        return node.layoutNode;
+    }
 }

@@ -33,8 +33,18 @@ public final class ComposeHost {
         composer.compose(root, content);
     }
 
-    /** A state was set: each host that read it in its last pass runs again. */
+    static final java.util.Map<Runnable, Set<Object>> watches = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Runs again, once, when a state in reads is set (snapshotFlow's re-run). */
+    static void watch(Set<Object> reads, Runnable again) {
+        watches.put(again, reads);
+    }
+
+    /** A state was set: each host that read it in its last pass runs again, and so does each watch that read it. */
     static void stateChanged(Object state) {
+        watches.forEach((again, reads) -> {
+            if (reads.contains(state) && watches.remove(again) != null) again.run();
+        });
         ComposeHost[] all;
         synchronized (hosts) {
             all = hosts.toArray(new ComposeHost[0]);

@@ -630,7 +630,7 @@ public class Utf8Codec {
             long clipSize = layoutResult.c;
             // The two ints packed in size become floats and are repacked with packFloats, giving
             // clip bounds that start at the origin.
-            Bounds bounds = i02.f(0L, packFloats(((float)(((int)(clipSize >> 0x20)))), ((float)(((int)(clipSize & 0xFFFF_FFFFL))))));
+            Bounds bounds = Bounds.of(0L, packFloats(((float)(((int)(clipSize >> 0x20)))), ((float)(((int)(clipSize & 0xFFFF_FFFFL))))));
             canvas.l();
             f00.k(canvas, bounds);
         }
@@ -839,7 +839,7 @@ public class Utf8Codec {
         return indexInfo;
     }
 
-    public static er toStateFlow(fc0 flow, n61 block) {
+    public static er toStateFlow(kotlin.coroutines.CoroutineContext flow, n61 block) {
         return k10.t(new Releasable(flow, SharingStrategy.DEFAULT, block, ((byte)3)));
     }
 

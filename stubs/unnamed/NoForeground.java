@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextForegroundStyle.Unspecified: no brush, unspecified color (16).
+package unnamed;
+
+public final class NoForeground extends iq3 {
+    public static final NoForeground INSTANCE = new NoForeground();
+
+    private NoForeground() {
+        super(16L, null, Float.NaN);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's rect-changed callback registry: the first entry per node id.
+package unnamed;
+
+public class RectTree {
+    public final n62 entries = new n62();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's SpanStyle as painting reads it; null parts take their defaults.
+package unnamed;
+
+public class StyleInfo {
+    public iq3 foreground = NoForeground.INSTANCE;
+    public ShadowInfo shadow;
+    public DecorationInfo decoration;
+    public Shading shading;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's TextLayoutInput: its overflow (3 is Visible) and text style.
+package unnamed;
+
+public class TextStyleRun {
+    public int overflow;
+    public final Style style = new Style();
+
+    public static final class Style {
+        public final StyleInfo info = new StyleInfo();
+    }
+}
