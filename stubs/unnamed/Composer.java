@@ -26,6 +26,8 @@ public class Composer {
     final ArrayDeque<Group> groups = new ArrayDeque<>();
     public ViewGroup parent;
     LocalMap locals = new LocalMap();
+    /** The context that effects launch in. */
+    public kotlin.coroutines.CoroutineContext S = kotlinx.coroutines.Dispatchers.getMain();
 
     static final class Group {
         final String path;
@@ -57,6 +59,9 @@ public class Composer {
             content.invoke(this, 0);
         } finally {
             current = outer;
+            slots.forEach((id, value) -> {
+                if (!used.contains(id) && value instanceof RememberObserver) ((RememberObserver) value).onForgotten();
+            });
             slots.keySet().retainAll(used);
         }
     }
@@ -108,9 +113,13 @@ public class Composer {
         return slots.containsKey(id) ? slots.get(id) : ComposerCompanion.Empty;
     }
 
+    /** A RememberObserver hears when it is remembered, and when a new value replaces it. */
     public void updateRememberedValue(Object value) {
         Group group = groups.peek();
-        slots.put(group.path + "#" + (group.slot - 1), value);
+        Object old = slots.put(group.path + "#" + (group.slot - 1), value);
+        if (old == value) return;
+        if (old instanceof RememberObserver) ((RememberObserver) old).onForgotten();
+        if (value instanceof RememberObserver) ((RememberObserver) value).onRemembered();
     }
 
     public boolean changed(Object value) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextFieldValue / TextFieldCharSequence: text and packed selection.
 package unnamed;
 
-public final class TextFieldValue {
+public class TextFieldValue {
     public final CharSequence text;
     public final long selection;
 

@@ -329,4 +329,122 @@ public class LibraryFragmentsTest {
         }
         assertEquals(false, done.getValue());
     }
+
+    static n61 text(String text) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            android.widget.TextView view = new android.widget.TextView(composer.context);
+            view.setText(text);
+            composer.emit(view, null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static android.widget.LinearLayout compose(Composer composer, java.util.Map.Entry[] locals, o61 block, Object scope, Object[] result) {
+        android.widget.LinearLayout root = new android.widget.LinearLayout(composer.context);
+        composer.compose(root, (c, f) -> {
+            composer.provide(locals, (c2, f2) -> result[0] = block.c(scope, c2, 0));
+            return Unit.INSTANCE;
+        });
+        return root;
+    }
+
+    @Test
+    public void lazyLayoutComposesItemsAndHandsPrefetchItsScheduler() {
+        Composer composer = new Composer(org.robolectric.RuntimeEnvironment.getApplication());
+        gu1 prefetch = new gu1();
+        MutableState provider = new MutableState((x51) () -> List.of(text("a"), text("b")));
+        yt1 measure = (items, layout, constraints) -> {
+            for (int i = 0; i < 2; i++) ((vt1) items).compose((jg3) layout, i);
+            return null;
+        };
+        ComposableBlock block = new ComposableBlock(prefetch, new t42(), measure, provider, (byte) 0);
+        Object[] result = new Object[1];
+        android.view.ViewGroup layout = (android.view.ViewGroup) compose(composer, new java.util.Map.Entry[0], block, new c13(), result).getChildAt(0);
+        assertEquals("b", ((android.widget.TextView) layout.getChildAt(1)).getText());
+        assertSame(prefetch, ((tu3) ((t42) layout.getTag()).elements.get(0)).state);
+        assertTrue(prefetch.scheduler instanceof go2);
+
+        ShadowBuild.setFingerprint("device");
+        android.view.View view = new android.view.View(composer.context);
+        compose(composer, new java.util.Map.Entry[]{g6.f.provides(view)}, block, new c13(), result);
+        assertSame(view.getTag(R.id.compose_view_saveable_id_tag), prefetch.scheduler);
+        assertSame(view, ((v9) prefetch.scheduler).view);
+        composer.compose(new android.widget.LinearLayout(composer.context), (c, f) -> Unit.INSTANCE);
+        assertNull(prefetch.scheduler);
+    }
+
+    @Test
+    public void animatedContentItemRecordsItsSizeUntilDisposed() {
+        Composer composer = new Composer(org.robolectric.RuntimeEnvironment.getApplication());
+        gc3 visible = new gc3();
+        visible.add("A");
+        ed scope = new ed();
+        List<Object> shown = new ArrayList<>();
+        ComposableBlock block = new ComposableBlock("A", visible, scope, (u60) (s, state, c, f) -> shown.add(s.getClass().getSimpleName() + " " + state), (byte) 1);
+        jd item = new jd();
+        item.a = 42;
+        compose(composer, new java.util.Map.Entry[0], block, item, new Object[1]);
+        assertEquals(42, scope.d.get("A"));
+        assertEquals(List.of("xc A"), shown);
+        composer.compose(new android.widget.LinearLayout(composer.context), (c, f) -> Unit.INSTANCE);
+        assertTrue(visible.isEmpty());
+        assertTrue(scope.d.isEmpty());
+    }
+
+    @Test
+    public void labelledBoxShowsItsContentAndRejectsABlankLabel() {
+        Composer composer = new Composer(org.robolectric.RuntimeEnvironment.getApplication());
+        List<String> clicks = new ArrayList<>();
+        o61 content = (scope, c, f) -> text(scope.getClass().getSimpleName()).invoke(c, f);
+        ComposableBlock block = new ComposableBlock((n61) (c, f) -> "Name", new ya0(), content, () -> clicks.add("clicked"));
+        android.view.ViewGroup box = (android.view.ViewGroup) compose(composer, new java.util.Map.Entry[0], block, new wa0(), new Object[1]).getChildAt(0);
+        assertEquals("Name", box.getContentDescription());
+        assertEquals("wa0", ((android.widget.TextView) box.getChildAt(0)).getText());
+        box.performClick();
+        assertEquals(List.of("clicked"), clicks);
+        ComposableBlock blank = new ComposableBlock((n61) (c, f) -> " ", new ya0(), content, () -> null);
+        assertThrows(IllegalArgumentException.class, () -> compose(composer, new java.util.Map.Entry[0], blank, new wa0(), new Object[1]));
+        ComposableBlock noOwner = new ComposableBlock((n61) (c, f) -> "Name", null, content, () -> null);
+        assertThrows(NullPointerException.class, () -> compose(composer, new java.util.Map.Entry[0], noOwner, new wa0(), new Object[1]));
+    }
+
+    @Test
+    public void textFieldCursorBlinksWhileFocusedAndDrawsAtTheSelection() {
+        Composer composer = new Composer(org.robolectric.RuntimeEnvironment.getApplication());
+        vv1 state = new vv1();
+        state.hasFocus = true;
+        state.layout = android.text.StaticLayout.Builder.obtain("abc", 0, 3, new android.text.TextPaint(), 100).build();
+        gq3 value = new gq3(new de("abc"), PackedRange.pack(1, 1));
+        pc3 brush = new pc3(0xFF00_0000_0000_0000L);
+        ComposableBlock block = new ComposableBlock(brush, state, value, (ob2) offset -> offset, (byte) 9);
+        java.util.Map.Entry[] focused = {k80.o.provides((mv1) () -> true)};
+        Object[] result = new Object[1];
+        compose(composer, focused, block, new t42(), result);
+        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        looper.idle();
+        z51 draw = (z51) ((t42) result[0]).elements.get(0);
+        pf0 cursor = ((m2) composer.slots.values().stream().filter(v -> v instanceof m2).findFirst().get()).cursor;
+        assertEquals(1f, cursor.alpha, 0f);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(100, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        draw.invoke(new f00(new android.graphics.Canvas(bitmap)));
+        int x = (int) state.layout.getPrimaryHorizontal(1);
+        assertEquals(0xFF000000, bitmap.getPixel(x, 1));
+        assertEquals(0, bitmap.getPixel(x + 5, 1));
+        looper.idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(0f, cursor.alpha, 0f);
+        composer.compose(new android.widget.LinearLayout(composer.context), (c, f) -> Unit.INSTANCE);
+        looper.idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(0f, cursor.alpha, 0f);
+
+        compose(composer, new java.util.Map.Entry[]{k80.o.provides((mv1) () -> true), k80.t.provides(false)}, block, new t42(), result);
+        looper.idleFor(java.time.Duration.ofMillis(1000));
+        assertEquals(1f, ((m2) composer.slots.values().stream().filter(v -> v instanceof m2).findFirst().get()).cursor.alpha, 0f);
+        state.hasFocus = false;
+        compose(composer, focused, block, new t42(), result);
+        assertTrue(((t42) result[0]).elements.isEmpty());
+        state.hasFocus = true;
+        compose(composer, focused, new ComposableBlock(new pc3(16L), state, value, (ob2) offset -> offset, (byte) 9), new t42(), result);
+        assertTrue(((t42) result[0]).elements.isEmpty());
+    }
 }

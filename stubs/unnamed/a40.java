@@ -1,0 +1,9 @@
+// Stand-in for Compose's DisposableEffect(key1, key2, effect): a new effect whenever a key changes.
+package unnamed;
+
+public final class a40 {
+    public static void e(Object key1, Object key2, z51 effect, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        if (composer.rememberedValue() == ComposerCompanion.Empty || changed) composer.updateRememberedValue(new bp0(effect));
+    }
+}

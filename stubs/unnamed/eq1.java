@@ -1,0 +1,30 @@
+// Stand-in for Compose's LaunchedEffectImpl: launches the block in the context when remembered, cancels it when forgotten.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public class eq1 implements RememberObserver {
+    final CoroutineContext context;
+    final n61 block;
+    Job job;
+
+    public eq1(CoroutineContext context, n61 block) {
+        this.context = context;
+        this.block = block;
+    }
+
+    @Override
+    public void onRemembered() {
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block::invoke);
+    }
+
+    @Override
+    public void onForgotten() {
+        if (job != null) job.cancel(null);
+    }
+}

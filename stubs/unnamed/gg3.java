@@ -1,0 +1,16 @@
+// Stand-in for Compose's SubcomposeLayout: a container view (tagged with its modifier) whose measure policy composes the slots.
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class gg3 {
+    public static void b(jg3 state, t42 modifier, n61 measurePolicy, Composer composer, int changed) {
+        LinearLayout container = new LinearLayout(composer.context);
+        container.setOrientation(LinearLayout.VERTICAL);
+        container.setTag(modifier);
+        composer.emit(container, null);
+        state.container = container;
+        state.composer = composer;
+        measurePolicy.invoke(state, null);
+    }
+}

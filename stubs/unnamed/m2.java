@@ -1,0 +1,42 @@
+// Stand-in for a Compose suspend lambda; kind 22 shows the cursor and, when it animates, flips it every 500 ms until cancelled.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+
+public final class m2 implements Function2 {
+    final pf0 cursor;
+
+    public m2(pf0 cursor, Continuation completion, byte kind) {
+        this.cursor = cursor;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        cursor.alpha = 1f;
+        return cursor.animate ? blink((Continuation<Object>) completion) : kotlin.Unit.INSTANCE;
+    }
+
+    Object blink(Continuation<Object> outer) {
+        Continuation<Object> next = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return outer.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof kotlin.Result.Failure) outer.resumeWith(result);
+                else {
+                    cursor.alpha = 1f - cursor.alpha;
+                    blink(outer);
+                }
+            }
+        };
+        Object result;
+        while ((result = DelayKt.delay(500, next)) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) cursor.alpha = 1f - cursor.alpha;
+        return result;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's AnimatedContentScopeImpl.
+package unnamed;
+
+public class xc {}

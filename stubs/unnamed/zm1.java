@@ -1,0 +1,16 @@
+// Stand-in for a Compose library object (W): o() is a labelled, clickable box around its content.
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class zm1 {
+    public static final zm1 W = new zm1();
+
+    public void o(String label, Boolean enabled, wa0 scope, o61 content, x51 action, Composer composer, int changed) {
+        LinearLayout box = new LinearLayout(composer.context);
+        box.setContentDescription(label);
+        box.setEnabled(enabled);
+        box.setOnClickListener(view -> action.a());
+        composer.emit(box, (c, flags) -> content.c(scope, c, 0));
+    }
+}
