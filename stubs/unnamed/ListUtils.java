@@ -18,4 +18,8 @@ public final class ListUtils {
     public static List toList(List items) {
         return CollectionsKt.toList(items);
     }
+
+    public static List takeFirst(int n, List items) {
+        return CollectionsKt.take(items, n);
+    }
 }

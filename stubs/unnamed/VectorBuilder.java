@@ -25,4 +25,16 @@ public class VectorBuilder {
     public VectorIcon build() {
         return new VectorIcon(name, width, height, List.copyOf(paths));
     }
+
+    static final java.util.Map<String, VectorIcon> named = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A plain square icon under the given name, built once. */
+    public static VectorIcon icon(String name) {
+        return named.computeIfAbsent(name, n -> {
+            VectorBuilder builder = new VectorBuilder(n, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            addPath(builder, List.of(new MoveTo(4f, 4f), new HorizontalLineTo(20f), new VerticalLineTo(20f), new HorizontalLineTo(4f)),
+                    new SolidBrush(-72057594037927936L), null, 1f, 0, 2, 1f);
+            return builder.build();
+        });
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers: o makes a read-only list (Kotlin's toList).
+// Stand-in for Compose helpers: o makes a read-only list (Kotlin's toList); v is the Close icon.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,5 +7,10 @@ import java.util.List;
 public final class qg {
     public static List o(ArrayList list) {
         return kotlin.collections.CollectionsKt.toList(list);
+    }
+
+    /** Material icon Filled.Close. */
+    public static vh1 v() {
+        return VectorBuilder.icon("Filled.Close");
     }
 }

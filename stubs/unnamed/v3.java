@@ -1,6 +1,9 @@
-// Stand-in for Compose's UI constants holder (V0: a default value).
+// Stand-in for Compose's UI constants holder (V0: a default value; g0, j0: alignments).
 package unnamed;
 
 public final class v3 {
     public static final Object V0 = new Object();
+    /** Alignment.Top (g0, a row's) and Alignment.Start (j0, a column's). */
+    public static final Object g0 = new Object();
+    public static final Object j0 = new Object();
 }

@@ -60,10 +60,10 @@ public final class ComposableBlock implements o61 {
     public final Object c(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         String allowed = "Allowed";
-        t42 modifier = q42.W;
+        Object modifier = ModifierCompanion.INSTANCE;
         fo2 tagged = null;
         int changedFlag = 4;
-        vw3 unit = vw3.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         cp empty = v70.a;
         Object value4 = this.arg4;
         Object value3 = this.arg3;
@@ -77,31 +77,31 @@ public final class ComposableBlock implements o61 {
                     yt1 handler = (yt1) value3;
                     o72 holder = (o72) value4;
                     c13 key = (c13) p1;
-                    p71 composer = (p71) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // When neither bit 2 nor bit 4 of flags is set, the change state of p1 is
                     // worked out here: 4 if reported changed, 2 if not. Bit 8 picks h instead of f
                     // for that check.
                     if ((flags & 6) == 0) {
-                        flags |= !((flags & 8) == 0 ? composer.f(key) : composer.h(key)) ? 2 : changedFlag;
+                        flags |= !((flags & 8) == 0 ? composer.changed(key) : composer.changedInstance(key)) ? 2 : changedFlag;
                     }
                     // The second argument is false only when flags & 0x13 equals 18 (bits 2 and 16
                     // set, bit 1 clear), for example flags 0x12. When O returns false, the body is
                     // skipped through R.
-                    if (composer.O(flags & 1, (flags & 0x13) != 18)) {
-                        Object remembered = composer.L();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        Object remembered = composer.rememberedValue();
                         // Each cached value below is built only while its slot still holds the
                         // marker v70.a, and is reused after that.
                         if (remembered == empty) {
                             vt1 created = new vt1(key, new ra(holder, (byte) 6));
-                            composer.f0(created);
+                            composer.updateRememberedValue(created);
                             remembered = created;
                         }
                         vt1 controller = (vt1) remembered;
-                        Object rememberedState = composer.L();
+                        Object rememberedState = composer.rememberedValue();
                         if (rememberedState == empty) {
                             jg3 created = new jg3(new uk1(controller));
-                            composer.f0(created);
+                            composer.updateRememberedValue(created);
                             rememberedState = created;
                         }
                         jg3 derived = (jg3) rememberedState;
@@ -111,17 +111,17 @@ public final class ComposableBlock implements o61 {
                             // Each W opened on this path is closed by a p(false) on the same path,
                             // innermost first. A return between them would leave the groups
                             // unbalanced.
-                            composer.W(1743490539);
-                            composer.W(887527095);
+                            composer.startReplaceGroup(1743490539);
+                            composer.startReplaceGroup(887527095);
                             String fingerprint = Build.FINGERPRINT;
                             // A fingerprint of exactly "robolectric" skips the View lookup and
                             // keeps a go2 in the slot instead. A null fingerprint takes the View
                             // path.
                             if (fingerprint == null || !fingerprint.equals("robolectric")) {
-                                composer.W(1345729441);
-                                View view = (View) composer.j(g6.f);
-                                boolean viewChanged = composer.f(view);
-                                Object cached = composer.L();
+                                composer.startReplaceGroup(1345729441);
+                                View view = (View) composer.consume(g6.f);
+                                boolean viewChanged = composer.changed(view);
+                                Object cached = composer.rememberedValue();
                                 // This is recomputed when the View read from g6.f changes, so a
                                 // different View gets its own tagged instance.
                                 if (viewChanged || cached == empty) {
@@ -135,65 +135,65 @@ public final class ComposableBlock implements o61 {
                                         view.setTag(R.id.compose_view_saveable_id_tag, tagged);
                                     }
                                     cached = tagged;
-                                    composer.f0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 fo2 viewOwner = (fo2) cached;
-                                composer.p(false);
+                                composer.endGroup(false);
                                 tagged = viewOwner;
                             } else {
-                                composer.W(1345548711);
-                                Object cached = composer.L();
+                                composer.startReplaceGroup(1345548711);
+                                Object cached = composer.rememberedValue();
                                 if (cached == empty) {
                                     tagged = new go2();
-                                    composer.f0(tagged);
+                                    composer.updateRememberedValue(tagged);
                                 } else {
                                     tagged = (go2) cached;
                                 }
-                                composer.p(false);
+                                composer.endGroup(false);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             // The fc callback is rebuilt whenever any of the four inputs it
                             // captures is reported changed.
-                            boolean ownerChanged = composer.f(state)
-                                    | composer.h(controller)
-                                    | composer.h(derived)
-                                    | composer.h(tagged);
-                            Object cachedCallback = composer.L();
+                            boolean ownerChanged = composer.changed(state)
+                                    | composer.changedInstance(controller)
+                                    | composer.changedInstance(derived)
+                                    | composer.changedInstance(tagged);
+                            Object cachedCallback = composer.rememberedValue();
                             if (ownerChanged || cachedCallback == empty) {
                                 z51 created = new fc(state, controller, derived, tagged, (byte) 5);
-                                composer.f0(created);
+                                composer.updateRememberedValue(created);
                                 cachedCallback = created;
                             }
                             z51 callback = (z51) cachedCallback;
-                            boolean callbackChanged = composer.f(state) | composer.f(controller)
-                                    | composer.f(derived)
-                                    | composer.f(tagged);
-                            Object cachedEffect = composer.L();
+                            boolean callbackChanged = composer.changed(state) | composer.changed(controller)
+                                    | composer.changed(derived)
+                                    | composer.changed(tagged);
+                            Object cachedEffect = composer.rememberedValue();
                             if (callbackChanged || cachedEffect == empty) {
                                 cachedEffect = new bp0(callback);
-                                composer.f0(cachedEffect);
+                                composer.updateRememberedValue(cachedEffect);
                             }
                             bp0 effect = (bp0) cachedEffect;
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(1744076749);
-                            composer.p(false);
+                            composer.startReplaceGroup(1744076749);
+                            composer.endGroup(false);
                         }
                         if (state != null) {
                             t42 wrapped = target.P(new tu3(state));
                             // If P returns null, the original target is kept.
                             if (wrapped != null) target = wrapped;
                         }
-                        boolean handlerChanged = composer.f(controller) | composer.f(handler);
-                        Object cachedHandler = composer.L();
+                        boolean handlerChanged = composer.changed(controller) | composer.changed(handler);
+                        Object cachedHandler = composer.rememberedValue();
                         // h6 is rebuilt when controller or handler changes, so it never holds an
                         // outdated one.
                         if (handlerChanged || cachedHandler == empty) {
                             cachedHandler = new h6(controller, handler, (byte) 18);
-                            composer.f0(cachedHandler);
+                            composer.updateRememberedValue(cachedHandler);
                         }
                         gg3.b(derived, target, (n61) cachedHandler, composer, 8);
-                    } else composer.R();
+                    } else composer.skipToGroupEnd();
                     return unit;
                 }
             case 1:
@@ -202,31 +202,31 @@ public final class ComposableBlock implements o61 {
                     ed entries = (ed) value3;
                     u60 content = (u60) value4;
                     jd item = (jd) p1;
-                    p71 composer = (p71) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if ((flags & 6) == 0) flags |= !((flags & 8) == 0 ? composer.f(item) : composer.h(item)) ? 2 : changedFlag;
-                    if (composer.O(flags & 1, (flags & 0x13) != 18)) {
+                    if ((flags & 6) == 0) flags |= !((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 2 : changedFlag;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // qb is rebuilt when scope, value1 or entries changes.
-                        boolean changed = composer.f(scope) | composer.h(value1)
-                                | composer.h(entries);
-                        Object cached = composer.L();
+                        boolean changed = composer.changed(scope) | composer.changedInstance(value1)
+                                | composer.changedInstance(entries);
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new qb(scope, value1, entries, (byte) 1);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         a40.e(item, value1, (z51) cached, composer);
                         // This runs on every pass that is not skipped, after a40.e, and records
                         // the item's a under value1 in entries.d.
                         entries.d.m(value1, ((kd) item).a);
-                        Object snapshot = composer.L();
+                        Object snapshot = composer.rememberedValue();
                         // The xc is created once for this slot and never replaced, even when the
                         // other inputs change.
                         if (snapshot == empty) {
                             snapshot = new xc();
-                            composer.f0(snapshot);
+                            composer.updateRememberedValue(snapshot);
                         }
                         content.p((xc) snapshot, value1, composer, 0);
-                    } else composer.R();
+                    } else composer.skipToGroupEnd();
                     return unit;
                 }
             case 2:
@@ -236,20 +236,20 @@ public final class ComposableBlock implements o61 {
                     o61 content = (o61) value3;
                     x51 action = (x51) value4;
                     wa0 field = (wa0) p1;
-                    p71 composer = (p71) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // Case 2 checks the field with f only; bit 8 plays no part here.
-                    if ((flags & 6) == 0) flags |= !composer.f(field) ? 2 : 4;
-                    if (composer.O(flags & 1, (flags & 0x13) != 18)) {
+                    if ((flags & 6) == 0) flags |= !composer.changed(field) ? 2 : 4;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String text = (String) label.invoke(composer, 0);
-                        // A blank label is reported through nk1.c before the field is drawn.
-                        if (of3.V(text)) nk1.c("Label must not be blank");
+                        // A blank label is reported through Failures.illegalArgument before the field is drawn.
+                        if (StringUtils.isBlank(text)) Failures.illegalArgument("Label must not be blank");
                         // This throws NullPointerException when owner is null.
                         owner.getClass();
                         // Moves bits 1 to 3 of flags up to bits 10 to 12. For example, flags 4
                         // becomes 4 << 9 = 0x800.
                         zm1.W.o(text, Boolean.TRUE, field, content, action, composer, (flags << 9) & 0x1c00);
-                    } else composer.R();
+                    } else composer.skipToGroupEnd();
                     return unit;
                 }
             case 3:
@@ -259,12 +259,12 @@ public final class ComposableBlock implements o61 {
                     rd3 smsAllowed = (o72) value2;
                     rd3 batteryExempt = (o72) value3;
                     u40 column = (u40) p1;
-                    p71 composer = (p71) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     column.getClass();
                     // Here the skip test uses 0x11: the second argument is false only when flags &
                     // 0x11 equals 16, for example flags 0x10.
-                    if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ConnectionState state = (ConnectionState) connection.getValue();
                         vh1 icon = i02.r();
                         String status;
@@ -274,7 +274,7 @@ public final class ComposableBlock implements o61 {
                         if (state == null) status = " ";
                         else if (!state.isConnected()) status = "Not connected yet";
                         else status = state.disconnected ? "Disconnected. Tap Reconnect"
-                                    : of3.i0(state.address, "://", state.address);
+                                    : StringUtils.joinWith(state.serverUrl, "://", state.serverUrl);
                         long color;
                         // A missing state and a live connection share the first color. "Not
                         // connected yet" and "Disconnected" both get the second.
@@ -299,21 +299,21 @@ public final class ComposableBlock implements o61 {
                         // The Open Settings button appears only while SMS access or the battery
                         // exemption is still missing.
                         if ((Boolean) smsAllowed.getValue() && (Boolean) batteryExempt.getValue()) {
-                            composer.W(1969263145);
-                            composer.p(false);
+                            composer.startReplaceGroup(1969263145);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(1969107463);
+                            composer.startReplaceGroup(1969107463);
                             vh1 settingsIcon = nv3.w();
-                            boolean changed = composer.f(openSettings);
-                            Object cached = composer.L();
+                            boolean changed = composer.changed(openSettings);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new CallbackAction(openSettings, (byte) 3);
-                                composer.f0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Buttons.actionButton("Open Settings", settingsIcon, false, true, (x51) cached, composer, 3078, 4);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
-                    } else composer.R();
+                    } else composer.skipToGroupEnd();
                     return unit;
                 }
             case 4:
@@ -323,51 +323,51 @@ public final class ComposableBlock implements o61 {
                     rd3 importState = (o72) value4;
                     rd3 smsAllowed = (o72) value3;
                     u40 column = (u40) p1;
-                    p71 composer = (p71) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     column.getClass();
-                    if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Buttons.sectionHeader(0, composer);
-                        l02.c(composer, na3.b(modifier, 22.0f));
+                        Layouts.spacer(composer, Modifiers.size(modifier, 22.0f));
                         // The title and the button label follow importState: "Reading the inbox"
                         // while importing, and "Import again" once importedCount is above 0.
                         Buttons.sectionTitle(((UiState) importState.getValue()).importing ? "Reading the inbox" : "Old messages",
                                 "Import", composer, 48);
-                        l02.c(composer, na3.b(modifier, 8.0f));
+                        Layouts.spacer(composer, Modifiers.size(modifier, 8.0f));
                         Buttons.iconLine(nv3.y(), "Messages from before you installed the app", composer, 48);
-                        l02.c(composer, na3.b(modifier, 18.0f));
+                        Layouts.spacer(composer, Modifiers.size(modifier, 18.0f));
                         if ((Boolean) smsAllowed.getValue()) {
-                            composer.W(-754980213);
+                            composer.startReplaceGroup(-754980213);
                             String label = ((UiState) importState.getValue()).importedCount > 0 ? "Import again" : "Import old messages";
                             vh1 icon = ((UiState) importState.getValue()).importedCount > 0 ? l02.p()
                                     : vn.l();
                             // The import button stays disabled for as long as importing is true.
                             boolean enabled = !((UiState) importState.getValue()).importing;
-                            boolean changed = composer.h(viewModel);
-                            Object cached = composer.L();
+                            boolean changed = composer.changedInstance(viewModel);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 // The method reference is cached per viewModel instance, so the
                                 // button always calls the current view model.
                                 cached = new MethodReference(0, viewModel, RegistrationViewModel.class, "importOldMessages", "importOldMessages()V", 0, (byte) 8);
-                                composer.f0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Buttons.wideButton(label, icon, true, enabled, (x51) ((bp1) cached), composer, 384, 0);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(-754650187);
+                            composer.startReplaceGroup(-754650187);
                             vh1 icon = nv3.w();
-                            boolean changed = composer.f(openSettings);
-                            Object cached = composer.L();
+                            boolean changed = composer.changed(openSettings);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new CallbackAction(openSettings, (byte) 6);
-                                composer.f0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             // Without SMS access, this button is shown with its fourth argument
                             // false and no import can be started.
                             Buttons.wideButton("Allow SMS access first", icon, true, false, (x51) cached, composer, 390, 8);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
-                    } else composer.R();
+                    } else composer.skipToGroupEnd();
                     return unit;
                 }
             case 5:
@@ -377,10 +377,10 @@ public final class ComposableBlock implements o61 {
                     rd3 smsAllowed = (o72) value4;
                     rd3 showRestrictedHint = (o72) value3;
                     u40 column = (u40) p1;
-                    p71 composer = (p71) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     column.getClass();
-                    if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         vh1 icon = vn.l();
                         String status = ((Boolean) smsAllowed.getValue()).booleanValue()
                                 ? allowed
@@ -397,39 +397,39 @@ public final class ComposableBlock implements o61 {
                         // This hint is shown whether or not SMS is allowed.
                         Buttons.hintText("Only senders on your list are read or sent. Everything else stays on this phone.", composer, 6);
                         if (((Boolean) smsAllowed.getValue()).booleanValue()) {
-                            composer.W(1326469448);
-                            composer.p(false);
+                            composer.startReplaceGroup(1326469448);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(1326027388);
+                            composer.startReplaceGroup(1326027388);
                             vh1 requestIcon = vz1.o();
-                            boolean changed = composer.h(permissionLauncher);
-                            Object cached = composer.L();
+                            boolean changed = composer.changedInstance(permissionLauncher);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
                                 cached = new LauncherAction(permissionLauncher, (byte) 11);
-                                composer.f0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Buttons.actionButton("Allow SMS access", requestIcon, false, false, (x51) cached, composer, 6, 12);
                             // The restricted-settings hint and the app settings button appear only
                             // when SMS is still not allowed and showRestrictedHint is true.
                             if ((Boolean) showRestrictedHint.getValue()) {
-                                composer.W(1326160657);
+                                composer.startReplaceGroup(1326160657);
                                 Buttons.hintText("If Android does not ask: open the app's settings, tap the three dots, choose \"Allow restricted settings\", then allow SMS under Permissions.", composer, 6);
                                 vh1 settingsIcon = i02.s();
-                                boolean contextChanged = composer.h(context);
-                                Object cachedAction = composer.L();
+                                boolean contextChanged = composer.changedInstance(context);
+                                Object cachedAction = composer.rememberedValue();
                                 if (contextChanged || cachedAction == empty) {
                                     cachedAction = new ContextAction(context, (byte) 4);
-                                    composer.f0(cachedAction);
+                                    composer.updateRememberedValue(cachedAction);
                                 }
                                 Buttons.actionButton("Open app settings", settingsIcon, false, true, (x51) cachedAction, composer, 3078, 4);
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.W(1326459528);
-                                composer.p(false);
+                                composer.startReplaceGroup(1326459528);
+                                composer.endGroup(false);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
-                    } else composer.R();
+                    } else composer.skipToGroupEnd();
                     return unit;
                 }
             default:
@@ -440,16 +440,16 @@ public final class ComposableBlock implements o61 {
                     long selection = fieldValue.b;
                     ob2 manager = (ob2) value4;
                     t42 receiver = (t42) p1;
-                    p71 composer = (p71) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
-                    composer.W(-84507373);
-                    boolean enabled = (Boolean) composer.j(k80.t);
-                    boolean enabledChanged = composer.g(enabled);
-                    Object cached = composer.L();
+                    composer.startReplaceGroup(-84507373);
+                    boolean enabled = (Boolean) composer.consume(k80.t);
+                    boolean enabledChanged = composer.changed(enabled);
+                    Object cached = composer.rememberedValue();
                     // pf0 is recreated whenever the enabled value read from k80.t changes.
                     if (enabledChanged || cached == empty) {
                         pf0 created = new pf0(enabled);
-                        composer.f0(created);
+                        composer.updateRememberedValue(created);
                         cached = created;
                     }
                     pf0 tracker = (pf0) cached;
@@ -457,50 +457,50 @@ public final class ComposableBlock implements o61 {
                     boolean active = colors.a == 16L ? false : true;
                     // The extra modifier is built only when all four checks pass. Otherwise the
                     // method returns q42.W.
-                    if (((mv1) composer.j(k80.o)).a()
+                    if (((mv1) composer.consume(k80.o)).a()
                             && state.c() && cr3.d(selection) && active) {
-                        composer.W(-707487962);
+                        composer.startReplaceGroup(-707487962);
                         de text = fieldValue.a;
                         cr3 selectionKey = new cr3(selection);
-                        boolean trackerChanged = composer.h(tracker);
-                        Object cachedBlock = composer.L();
+                        boolean trackerChanged = composer.changedInstance(tracker);
+                        Object cachedBlock = composer.rememberedValue();
                         if (trackerChanged || cachedBlock == empty) {
                             cachedBlock = new m2(tracker, null, (byte) 22);
-                            composer.f0(cachedBlock);
+                            composer.updateRememberedValue(cachedBlock);
                         }
                         n61 block = (n61) cachedBlock;
-                        fc0 coroutineContext = composer.S;
-                        boolean keysChanged = composer.f(text) | composer.f(selectionKey);
-                        Object cachedEffect = composer.L();
+                        kotlin.coroutines.CoroutineContext coroutineContext = composer.S;
+                        boolean keysChanged = composer.changed(text) | composer.changed(selectionKey);
+                        Object cachedEffect = composer.rememberedValue();
                         // eq1 is rebuilt with the same cached block whenever the text or the
                         // selection changes.
                         if (keysChanged || cachedEffect == empty) {
                             cachedEffect = new eq1(coroutineContext, block);
-                            composer.f0(cachedEffect);
+                            composer.updateRememberedValue(cachedEffect);
                         }
                         eq1 effect = (eq1) cachedEffect;
                         // v2 captures five inputs, and a change in any of them rebuilds it.
-                        boolean inputsChanged = composer.h(tracker)
-                                | composer.h(manager)
-                                | composer.f(fieldValue)
-                                | composer.h(state)
-                                | composer.f(colors);
-                        Object cachedModifier = composer.L();
+                        boolean inputsChanged = composer.changedInstance(tracker)
+                                | composer.changedInstance(manager)
+                                | composer.changed(fieldValue)
+                                | composer.changedInstance(state)
+                                | composer.changed(colors);
+                        Object cachedModifier = composer.rememberedValue();
                         if (inputsChanged || cachedModifier == empty) {
                             z51 created = new v2(tracker, manager, fieldValue, state, colors, (byte) 4);
-                            composer.f0(created);
+                            composer.updateRememberedValue(created);
                             cachedModifier = created;
                         }
                         z51 modifierBlock = (z51) cachedModifier;
                         modifier = ml1.q(receiver, modifierBlock);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-705473241);
-                        composer.p(false);
+                        composer.startReplaceGroup(-705473241);
+                        composer.endGroup(false);
                     }
                     // Closes the outer group opened by W(-84507373); both branches reach this
                     // line.
-                    composer.p(false);
+                    composer.endGroup(false);
                     return modifier;
                 }
         }

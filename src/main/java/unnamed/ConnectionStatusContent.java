@@ -25,11 +25,11 @@ final public class ConnectionStatusContent implements o61 {
 
     @Override
     public Object c(Object scope, Object composerArg, Object changedArg) {
-        p71 composer = (p71) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // The body runs only when O allows it. Otherwise composer.R() is called and nothing is
+        // The body runs only when O allows it. Otherwise composer.skipToGroupEnd() is called and nothing is
         // emitted.
-        if (composer.O(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Labels.spacer(0, composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Layouts.spacer(composer, Modifiers.size(modifier, 22.0F));
@@ -38,55 +38,55 @@ final public class ConnectionStatusContent implements o61 {
             if (account == null) {
                 // Every branch opens a group with its own W key and closes it with p(false). Keep
                 // the keys distinct and the calls paired.
-                composer.W(-203527979);
+                composer.startReplaceGroup(-203527979);
                 Labels.labeled(" ", "Connect", composer, 54);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 String displayName = account.displayName;
                 if (!linked) {
-                    composer.W(-203526234);
+                    composer.startReplaceGroup(-203526234);
                     Labels.labeled("Welcome", "Connect this phone", composer, 54);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else if (account.disconnected) {
-                    composer.W(-203523642);
+                    composer.startReplaceGroup(-203523642);
                     Labels.labeled("Disconnected", "Connect again", composer, 54);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else if (displayName.length() > 0) {
-                    composer.W(-203520732);
+                    composer.startReplaceGroup(-203520732);
                     Labels.labeled("Connected as", displayName, composer, 6);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
                     String label = "This phone";
-                    composer.W(-203518564);
+                    composer.startReplaceGroup(-203518564);
                     String deviceName = account.deviceName;
                     if (deviceName.length() != 0) {
                         label = deviceName;
                     }
 
                     Labels.labeled("Connected as", label, composer, 6);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
             }
 
             // The server link is shown only for a linked account.
             if (linked && account != null) {
-                composer.W(-2013989797);
+                composer.startReplaceGroup(-2013989797);
                 Layouts.spacer(composer, Modifiers.size(modifier, 8.0F));
                 LinkStyle linkStyle = Colors.linkStyle();
                 String serverUrl = account.serverUrl;
                 Labels.link(linkStyle, StringUtils.joinWith(serverUrl, "://", serverUrl), composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 // The else branch still opens and closes its own empty group, so both paths emit a
                 // group.
-                composer.W(-2013854296);
-                composer.p(false);
+                composer.startReplaceGroup(-2013854296);
+                composer.endGroup(false);
             }
 
             Layouts.spacer(composer, Modifiers.size(modifier, 18.0F));
-            f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposeRuntime.L(-2108178411, new ConnectionContent(this.primaryAction, this.secondaryAction, linked, this.viewModel, this.state), composer), composer, 1573296);
+            f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposeRuntime.rememberLambda(-2108178411, new ConnectionContent(this.primaryAction, this.secondaryAction, linked, this.viewModel, this.state), composer), composer, 1573296);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

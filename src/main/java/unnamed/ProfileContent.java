@@ -20,28 +20,28 @@ public final class ProfileContent implements o61 {
     @Override
     public final Object c(final Object scopeArg, final Object composerArg, final Object changedArg) {
         byte kind = this.kind;
-        hc1 localDefaults = cr1.O0;
-        q42 modifier = q42.W;
+        Object localDefaults = LayoutNodes.CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         cp emptyValue = v70.a;
-        vw3 staticData = vw3.a;
+        kotlin.Unit staticData = Unit.INSTANCE;
         boolean defaultFlag = false;
         Object extraB = this.extraB;
         Object extraA = this.extraA;
         switch (kind) {
             case 0: {
-                wh2 clock = (wh2) extraA;
+                TimeSource clock = (TimeSource) extraA;
                 z51 onAction = (z51) extraB;
                 u40 scope = (u40) scopeArg;
-                p71 composer = (p71) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // When bits 0x11 of changed are exactly 16 (e.g. changed = 16), false is passed
                 // and the body may be skipped through R(). Any other pattern, such as 0 or 17,
                 // passes true.
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : false)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : false)) {
                     RelayProfile value = (RelayProfile) stateA.getValue();
                     ProfileWidgets.header(0, composer);
-                    l02.c(composer, na3.b(modifier, 22.0F));
+                    Layouts.spacer(composer, Modifiers.size(modifier, 22.0F));
                     String statusText;
                     String deviceLabel;
                     String lastSync;
@@ -56,9 +56,9 @@ public final class ProfileContent implements o61 {
                             statusText = "Not connected";
                         } else if (value.disconnected) {
                             statusText = "Disconnected";
-                        } else if (zm1.k(reachable, false)) {
+                        } else if (PathMatcher.matches(reachable, false)) {
                             statusText = "Not reaching Thumba";
-                        } else if (zm1.k(reachable, true)) {
+                        } else if (PathMatcher.matches(reachable, true)) {
                             statusText = "Connected";
                         } else {
                             statusText = "Ready";
@@ -74,13 +74,13 @@ public final class ProfileContent implements o61 {
                         }
                     }
                     ProfileWidgets.statusTitle(statusText, deviceLabel, composer, 0);
-                    l02.c(composer, na3.b(modifier, 8.0F));
+                    Layouts.spacer(composer, Modifiers.size(modifier, 8.0F));
                     vh1 syncIcon = nv3.y();
                     if (value != null) {
                         final Number lastSyncTime = value.lastSyncTime;
                         if (lastSyncTime != null) {
                             long longValue = lastSyncTime.longValue();
-                            long now = clock.h();
+                            long now = clock.now();
                             // Times are milliseconds. A sync less than a minute ago, or any time
                             // in the future, shows "just now". Older syncs use minute resolution,
                             // e.g. 180000 ms back reads like "3 minutes ago".
@@ -101,48 +101,48 @@ public final class ProfileContent implements o61 {
                     ProfileWidgets.iconLabel(syncIcon, "Last sync ".concat(lastSync), composer, 0);
                     // The extra error line appears only for a profile that is not disconnected and
                     // whose reachable equals false; errorMessage is shown as given.
-                    if (value != null && !value.disconnected && zm1.k(value.reachable, false)) {
+                    if (value != null && !value.disconnected && PathMatcher.matches(value.reachable, false)) {
                         // Both branches call W with their own key and then p(false), so the calls
                         // stay paired whichever branch runs.
-                        composer.W(2037276720);
-                        l02.c(composer, na3.b(modifier, 4.0F));
+                        composer.startReplaceGroup(2037276720);
+                        Layouts.spacer(composer, Modifiers.size(modifier, 4.0F));
                         ProfileWidgets.iconLabel(bw1.u(), value.errorMessage, composer, 0);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(2037394923);
-                        composer.p(false);
+                        composer.startReplaceGroup(2037394923);
+                        composer.endGroup(false);
                     }
-                    l02.c(composer, na3.b(modifier, 20.0F));
+                    Layouts.spacer(composer, Modifiers.size(modifier, 20.0F));
                     hy0 fillWidth = na3.a;
                     // The Z() through p(true) sequence wraps the row of stat cells. The three
                     // cells must be emitted between them, and the pairing kept.
                     k03 rowPolicy = j03.a(ag.a, v3.g0, composer, 0);
-                    int hashCode = Long.hashCode(composer.U);
-                    sj2 localMap = composer.l();
-                    t42 materialized = zm1.F(composer, fillWidth);
-                    o70.k.getClass();
-                    composer.Z();
-                    if (composer.T) {
-                        composer.k(localDefaults);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Object materialized = UiHelpers.materializeModifier(composer, fillWidth);
+                    UiNodeFactory.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(localDefaults);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    fx1.r(v3.B0, composer, rowPolicy);
-                    fx1.r(v3.A0, composer, localMap);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
                     Integer compositeKey = hashCode;
-                    fx1.r(v3.C0, composer, compositeKey);
-                    fx1.p(composer);
-                    fx1.r(v3.z0, composer, materialized);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, compositeKey);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                     rd3 counts = stateB;
-                    ProfileWidgets.statCell(String.valueOf(g52.b(((SyncCounts) counts.getValue()).sent, composer)), "Sent", l03.a(), composer, 48);
+                    ProfileWidgets.statCell(String.valueOf(g52.b(((MessageCounts) counts.getValue()).sent, composer)), "Sent", l03.a(), composer, 48);
                     // Waiting is queued plus pending, e.g. 2 queued and 3 pending show 5.
-                    ProfileWidgets.statCell(String.valueOf(g52.b(((SyncCounts) counts.getValue()).queued + ((SyncCounts) counts.getValue()).pending, composer)), "Waiting", l03.a(), composer, 48);
-                    ProfileWidgets.statCell(String.valueOf(g52.b(((SyncCounts) counts.getValue()).failed, composer)), "Failed", l03.a(), composer, 48);
-                    composer.p(true);
-                    l02.c(composer, na3.b(modifier, 20.0F));
-                    f6.c(null, new yf(8.0F, new c((byte) 1)), new yf(8.0F, new c((byte) 1)), null, 0, 0, nv3.L(1748052018, new RelayScreenContent(value, onAction, callback, (byte) 1), composer), composer, 1573296);
+                    ProfileWidgets.statCell(String.valueOf(g52.b(((MessageCounts) counts.getValue()).queued + ((MessageCounts) counts.getValue()).pending, composer)), "Waiting", l03.a(), composer, 48);
+                    ProfileWidgets.statCell(String.valueOf(g52.b(((MessageCounts) counts.getValue()).failed, composer)), "Failed", l03.a(), composer, 48);
+                    composer.endGroup(true);
+                    Layouts.spacer(composer, Modifiers.size(modifier, 20.0F));
+                    f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposeRuntime.rememberLambda(1748052018, new RelayScreenContent(value, onAction, callback, (byte) 1), composer), composer, 1573296);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return staticData;
             }
@@ -150,27 +150,27 @@ public final class ProfileContent implements o61 {
                 RelayProfile profile = (RelayProfile) extraA;
                 o72 extraState = (o72) extraB;
                 jd scope = (jd) scopeArg;
-                p71 composer = (p71) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
-                    t40 columnPolicy = r40.a(new yf(14.0F, new c((byte) 1)), v3.j0, composer, 6);
-                    int hashCode = Long.hashCode(composer.U);
-                    sj2 localMap = composer.l();
-                    t42 materialized = zm1.F(composer, modifier);
-                    o70.k.getClass();
-                    composer.Z();
-                    if (composer.T) {
-                        composer.k(localDefaults);
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
+                    t40 columnPolicy = r40.a(new ContentPadding(14.0F, new CornerShape((byte) 1)), v3.j0, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Object materialized = UiHelpers.materializeModifier(composer, modifier);
+                    UiNodeFactory.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(localDefaults);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    fx1.r(v3.B0, composer, columnPolicy);
-                    fx1.r(v3.A0, composer, localMap);
+                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
                     Integer compositeKey = hashCode;
-                    fx1.r(v3.C0, composer, compositeKey);
-                    fx1.p(composer);
-                    fx1.r(v3.z0, composer, materialized);
+                    NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, compositeKey);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                     vh1 birthdayIcon = nv3.y();
                     DateTimeFormatter formatter = DateFormats.displayFormatter;
                     // A birthday that fails to parse, or that formats to an empty string, shows
@@ -192,23 +192,23 @@ public final class ProfileContent implements o61 {
                     o72 first = stateA;
                     // Bitwise | makes every f and h check run on each pass. With || the later
                     // checks would be skipped once one returned true.
-                    boolean invalid = composer.f(first) | composer.h(profile);
+                    boolean invalid = composer.changed(first) | composer.changedInstance(profile);
                     o72 second = stateB;
-                    invalid = invalid | composer.f(second);
+                    invalid = invalid | composer.changed(second);
                     RegistrationViewModel viewModel = callback;
-                    invalid = invalid | composer.h(viewModel) | composer.f(extraState);
-                    Object onChange = composer.L();
+                    invalid = invalid | composer.changedInstance(viewModel) | composer.changed(extraState);
+                    Object onChange = composer.rememberedValue();
                     // The stored action is reused unless an input changed or the slot still holds
                     // the empty marker; a new one is stored with f0.
                     if (invalid || onChange == emptyValue) {
                         ProfileAction action = new ProfileAction(profile, viewModel, first, second, extraState, (byte) 2);
-                        composer.f0(action);
+                        composer.updateRememberedValue(action);
                         onChange = action;
                     }
                     ProfileWidgets.actionButton("Change", changeIcon, false, true, (x51) onChange, composer, 3078, 4);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return staticData;
             }
@@ -216,22 +216,22 @@ public final class ProfileContent implements o61 {
                 o72 extraState = (o72) extraA;
                 rd3 saving = (o72) extraB;
                 u01 scope = (u01) scopeArg;
-                p71 composer = (p71) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
                     // While saving is true, the label reads "Saving" and both Save and Cancel are
                     // disabled. The state is read again for each use.
                     String saveText = ((Boolean) saving.getValue()).booleanValue() ? "Saving" : "Save";
                     vh1 saveIcon = i82.n();
                     boolean saveEnabled = !(Boolean) saving.getValue();
-                    boolean invalid = composer.h(callback);
-                    invalid = invalid | composer.f(stateA);
-                    invalid = invalid | composer.f(stateB) | composer.f(extraState);
-                    Object onSave = composer.L();
+                    boolean invalid = composer.changedInstance(callback);
+                    invalid = invalid | composer.changed(stateA);
+                    invalid = invalid | composer.changed(stateB) | composer.changed(extraState);
+                    Object onSave = composer.rememberedValue();
                     if (invalid || onSave == emptyValue) {
                         DispatchTask dispatch = new DispatchTask(callback, stateA, stateB, extraState, (byte) 3);
-                        composer.f0(dispatch);
+                        composer.updateRememberedValue(dispatch);
                         onSave = dispatch;
                     }
                     ProfileWidgets.actionButton(saveText, saveIcon, saveEnabled, false, (x51) onSave, composer, 0, 8);
@@ -239,15 +239,15 @@ public final class ProfileContent implements o61 {
                     boolean cancelEnabled = !(Boolean) saving.getValue();
                     // The cancel action depends only on extraState, so only that input forces a
                     // new one.
-                    boolean cancelInvalid = composer.f(extraState);
-                    Object onCancel = composer.L();
+                    boolean cancelInvalid = composer.changed(extraState);
+                    Object onCancel = composer.rememberedValue();
                     if (cancelInvalid || onCancel == emptyValue) {
                         onCancel = new StateAction(extraState, (byte) 12);
-                        composer.f0(onCancel);
+                        composer.updateRememberedValue(onCancel);
                     }
                     ProfileWidgets.actionButton("Cancel", cancelIcon, cancelEnabled, true, (x51) onCancel, composer, 3078, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return staticData;
             }
@@ -257,7 +257,7 @@ public final class ProfileContent implements o61 {
     /**
      * kind 0: extraA is the clock and extraB the onAction callback.
      */
-    public ProfileContent(o72 stateA, wh2 clock, o72 stateB, z51 onAction, RegistrationViewModel registrationViewModel) {
+    public ProfileContent(o72 stateA, TimeSource clock, o72 stateB, z51 onAction, RegistrationViewModel registrationViewModel) {
         this.kind = 0;
         this.stateA = stateA;
         this.extraA = clock;

@@ -35,7 +35,7 @@ public final class RelayScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b2 = this.kind;
         Empty empty = EmptyValue.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
@@ -65,14 +65,14 @@ public final class RelayScreenContent implements Function3 {
                     // A missing status, a disconnected one or one flagged needsReconnect all show
                     // the connect button. Only a connected status without that flag offers Send
                     // now.
-                    if (relayStatus == null || !relayStatus.isConnected() || relayStatus.needsReconnect) {
+                    if (relayStatus == null || !relayStatus.isConnected() || relayStatus.disconnected) {
                         // Each branch opens a group with its own key, so switching branches
                         // replaces this part rather than reusing the other branch's remembered
                         // values.
                         composer.startReplaceGroup(-260723685);
                         // Reconnect appears only when a status exists and asks for it; a null
                         // status reads Connect.
-                        Object str = relayStatus != null && relayStatus.needsReconnect ? "Reconnect" : "Connect";
+                        Object str = relayStatus != null && relayStatus.disconnected ? "Reconnect" : "Connect";
                         ImageVector connectIcon = UiUtils.connectIcon();
                         boolean changedNavigator = composer.changed(navigator);
                         // The click action is rebuilt only when navigator changed or nothing is

@@ -25,19 +25,19 @@ import java.util.SortedSet;
  * hand-written loops, and any other value delegates to the JDK charset classes.
  */
 public class Utf8Codec {
-    public static final void RenderIfAnimationsEnabled(RegistrationViewModel viewModel, p71 composer, int changed) {
-        composer.X(1457999103);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if(composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void RenderIfAnimationsEnabled(RegistrationViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1457999103);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ProvidableLocal animationsLocal = AnimationLocals.animationsDisabled;
-            Context context = (Context)composer.j(AndroidLocals.context);
-            Object remembered = composer.L();
+            Context context = (Context)composer.consume(AndroidLocals.context);
+            Object remembered = composer.rememberedValue();
             // The system setting is read only while nothing is remembered yet. Later
             // recompositions reuse the cached Boolean, so this slot does not see a changed scale.
             if(remembered == RememberSentinel.EMPTY) {
                 // Animations count as disabled when the system animator scale is zero
                 remembered = Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1f) == 0f ? true : false);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             Boolean animationsDisabled = (Boolean)remembered;
@@ -45,15 +45,15 @@ public class Utf8Codec {
             q12.d(AnimationLocals.animationsDisabled.provides(animationsDisabled), ComposeRuntime.rememberLambda(2043691071, new AnimationLambda(viewModel, disabled), composer), composer, 56);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        gt2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if(scope == null) {
             return;
         }
 
-        scope.d = new RenderBlock(viewModel, changed, ((byte)7));
+        scope.block = new RenderBlock(viewModel, changed, ((byte)7));
     }
 
     /**

@@ -1,0 +1,18 @@
+package unnamed;
+
+// A button's action that hands a route to its navigator: 4 the connect screen, 2 and 5 the messages, 1 the profile,
+// 3 and 6 (CallbackAction's) the settings.
+public class ClickAction implements x51 {
+    final CompositionLocal navigator;
+    final byte kind;
+
+    public ClickAction(CompositionLocal navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return navigator.invoke(kind == 4 ? "connect" : kind == 2 || kind == 5 ? "messages" : kind == 1 ? "profile" : "settings");
+    }
+}

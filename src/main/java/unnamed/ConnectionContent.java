@@ -1,0 +1,32 @@
+package unnamed;
+
+// The connection card's buttons: Connect while unpaired (primary), else the profile (secondary); and the last sign-up error.
+public final class ConnectionContent implements o61 {
+    final x51 primaryAction;
+    final x51 secondaryAction;
+    final boolean linked;
+    final RegistrationViewModel viewModel;
+    final MutableValue state;
+
+    public ConnectionContent(x51 primaryAction, x51 secondaryAction, boolean linked, RegistrationViewModel viewModel, MutableValue state) {
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.linked = linked;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public Object c(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // The last pairing's error, if any.
+        SignUpUiState signUp = (SignUpUiState) state.getValue();
+        if (signUp.getMessage() != null) Buttons.hintText(signUp.getMessage().text, composer, 0);
+        if (!linked) {
+            Buttons.actionButton("Connect", UiUtils.connectIcon(), true, true, primaryAction, composer, 0, 0);
+        } else {
+            Buttons.actionButton("Your profile", f6.p(), false, true, secondaryAction, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.Manifest;
+
+// Asks for the SMS permission through the activity's launcher (kind 11).
+public final class LauncherAction implements x51 {
+    final s12 launcher;
+    final byte kind;
+
+    public LauncherAction(s12 launcher, byte kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        launcher.launch(new String[] {Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS});
+        return Unit.INSTANCE;
+    }
+}

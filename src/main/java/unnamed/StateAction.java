@@ -1,0 +1,18 @@
+package unnamed;
+
+// Sets a flag state back to false (kind 12: leave editing; HidePickerAction's 9: hide the picker).
+public class StateAction implements x51 {
+    final o72 state;
+    final byte kind;
+
+    public StateAction(o72 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

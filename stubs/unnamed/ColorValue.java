@@ -1,0 +1,4 @@
+// Stand-in for Compose's Color value class.
+package unnamed;
+
+public final class ColorValue {}

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' callUndeliveredElement: a failing callback goes to the context's exception handler.
+package unnamed;
+
+public final class Dp {
+    public static void reportError(z51 onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
+        try {
+            onUndelivered.invoke(element);
+        } catch (Throwable failure) {
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context,
+                    new IllegalStateException("Exception in undelivered element handler for " + element, failure));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's path node RelativeLineTo.
+package unnamed;
+
+public record LineTo(float dx, float dy) {}

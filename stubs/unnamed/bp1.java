@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's FunctionReference type.
+package unnamed;
+
+public interface bp1 {}

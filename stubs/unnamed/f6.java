@@ -1,0 +1,27 @@
+// Stand-in for Compose material's Card (c) and the Edit icon (p).
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.LinearLayout;
+
+public final class f6 {
+    /** A framed column; its content runs with the column scope. */
+    public static void c(Object modifier, ContentPadding shape, ContentPadding padding, Object colors, int elevation, int defaults,
+                         o61 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1577384014);
+        LinearLayout card = new LinearLayout(composer.context);
+        card.setOrientation(LinearLayout.VERTICAL);
+        int px = (int) (padding.dp * composer.context.getResources().getDisplayMetrics().density);
+        card.setPadding(px, px, px, px);
+        GradientDrawable frame = new GradientDrawable();
+        frame.setCornerRadius(shape.dp);
+        frame.setStroke(1, 0xFFCCCCCC);
+        card.setBackground(frame);
+        composer.emit(card, (c, ch) -> content.c(NoopHolder.INSTANCE, c, 0));
+        composer.endGroup(false);
+    }
+
+    public static vh1 p() {
+        return VectorBuilder.icon("Filled.Edit");
+    }
+}
