@@ -51,6 +51,20 @@ public class ScreensTest {
     }
 
     @Test
+    public void signsInWithGoogleAtTheTypedServer() throws Exception {
+        try (AppHarness harness = new AppHarness()) {
+            RunApp.App app = RunApp.start(harness);
+            app.step("tap:Connect");
+            app.step("tap:Sign in with Google");
+            has(app, "Type the link of your relay server first");
+            app.step("type:Code or link=" + harness.server.address());
+            app.step("tap:Sign in with Google");
+            has(app, "Connected as", "[Send now]");
+            assertTrue(harness.settings(ProfileSettings::isSignedIn).isSignedIn());
+        }
+    }
+
+    @Test
     public void importsListedSendersAndShowsFourRecent() throws Exception {
         try (AppHarness harness = new AppHarness()) {
             RunApp.App app = imported(harness);
