@@ -120,6 +120,10 @@ public class Composer {
         return true;
     }
 
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old == value) return false;

@@ -15,6 +15,14 @@ public final class ListUtils {
         return CollectionsKt.toList(items);
     }
 
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
     public static List toList(List items) {
         return CollectionsKt.toList(items);
     }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's Saver of a scroll state.
 package unnamed;
 
-public final class ScrollStateKey {}
+public class ScrollStateKey {}

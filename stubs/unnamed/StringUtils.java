@@ -8,6 +8,10 @@ public final class StringUtils {
         return StringsKt.trim((CharSequence) text);
     }
 
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) Failures.illegalArgument("Limit must be non-negative, but was " + limit);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class TextRanges {
+    /** TextRange.Zero's packed start and end. */
+    public static final int EMPTY = 0;
+
     public static boolean collapsed(long range) {
         return (int) (range >> 32) == (int) range;
     }

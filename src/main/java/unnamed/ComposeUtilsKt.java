@@ -80,16 +80,16 @@ public abstract class ComposeUtilsKt {
                 NodeUpdater.set(UiConstants.setCompositeKeyHash, $composer, lastHashBoxed);
                 NodeUpdater.reconcile($composer);
                 NodeUpdater.set(UiConstants.setModifier, $composer, materializedModifier);
-                DateTimeFormatter formatter = DateParsing.FORMATTER;
-                String trim = Texts.trim(displayName).toString();
+                DateTimeFormatter formatter = BirthDates.FORMATTER;
+                String trim = StringUtils.trim(displayName).toString();
                 Pattern compile = Pattern.compile("\\s+");
                 compile.getClass();
                 trim.getClass();
-                Texts.requireNonNegativeLimit(0);
+                StringUtils.requireNonNegativeLimit(0);
                 Matcher matcher = compile.matcher(trim);
                 Iterable parts;
                 if (!matcher.find()) {
-                    parts = CollectionHelpers.listOf(trim.toString());
+                    parts = CollectionUtils.listOf(trim.toString());
                 } else {
                     // This mirrors a split with no limit. "\\s+" merges runs of whitespace, so an
                     // empty part can only come from an empty trimmed name.
@@ -110,8 +110,8 @@ public abstract class ComposeUtilsKt {
                 }
                 // first letter of the first and the last word
                 String initials = (words.isEmpty() ? ""
-                        : words.size() == 1 ? Texts.take((String) words.get(0), 1)
-                        : Texts.take((String) ListHelpers.first(words), 1).concat(Texts.take((String) ListHelpers.last(words), 1)))
+                        : words.size() == 1 ? StringUtils.truncate((String) words.get(0), 1)
+                        : StringUtils.truncate((String) ListUtils.first(words), 1).concat(StringUtils.truncate((String) ListUtils.last(words), 1)))
                         .toUpperCase(Locale.ROOT);
                 initials.getClass();
                 // A blank or empty name produces no words, so the fixed fallback letter is shown
@@ -154,7 +154,7 @@ public abstract class ComposeUtilsKt {
             // All dates are taken at midnight UTC, so the millisecond values match the picker's
             // UTC-based day boundaries, whatever the device zone is.
             long todayMillis = today.atStartOfDay(offset).toInstant().toEpochMilli();
-            LocalDate dbLocal = DateParsing.parse(initialDate);
+            LocalDate dbLocal = BirthDates.parse(initialDate);
             Long parsedMillis = null;
             ChronoZonedDateTime time;
             Instant instant;
@@ -167,7 +167,7 @@ public abstract class ComposeUtilsKt {
             // This is the same parse as above, but here it only sets the initially displayed
             // month. Without a parseable date, that month falls back to 1 Jan 2000 at 00:00 UTC,
             // which is 946684800000 ms.
-            LocalDate dbLocal2 = DateParsing.parse(initialDate);
+            LocalDate dbLocal2 = BirthDates.parse(initialDate);
             if (dbLocal2 != null) {
                 ChronoZonedDateTime time2 = dbLocal2.atStartOfDay(offset);
                 if (time2 != null) {
@@ -185,7 +185,7 @@ public abstract class ComposeUtilsKt {
             PickerConfig pickerConfig = PickerConstants.DEFAULT;
             Locale locale = ((LocaleHolder) $composer.consume(CompositionLocals.LOCAL_LOCALE)).locale;
             Object[] argsArray = new Object[0];
-            SavedStateStore saver = SaverFactory.listSaver(new SaveLambda((byte) 11), new RestoreLambda(state, locale, (byte) 13));
+            ScrollStateKey saver = SaverFactory.listSaver(new SaveLambda((byte) 11), new RestoreLambda(state, locale, (byte) 13));
             boolean changedInput = $composer.changed(dbMillis) | $composer.changed(displayDefault) | $composer.changedInstance(yearRange)
                     | $composer.changedInt(0) | $composer.changed(state) | $composer.changed(locale);
             Object factory = $composer.rememberedValue();
@@ -195,7 +195,7 @@ public abstract class ComposeUtilsKt {
             }
             // There are no keys, so a model restored from saved state wins. The factory only runs
             // when nothing was restored.
-            DatePickerModel model = (DatePickerModel) StateHelpers.rememberSaveable(argsArray, saver, (Callback) factory, $composer, 0);
+            DatePickerModel model = (DatePickerModel) ComposeStateUtils.rememberSaveable(argsArray, saver, (x51) factory, $composer, 0);
             // This is reassigned on every composition, including when the model came from saved
             // state.
             model.datesState.setValue(state);
@@ -300,14 +300,14 @@ public abstract class ComposeUtilsKt {
             Object dbInit = $composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (dbInit == empty) {
-                dbInit = new FieldStateInitializer((byte) 28);
+                dbInit = new CompositionLocalDefaults((byte) 28);
                 $composer.updateRememberedValue(dbInit);
             }
             MutableValue dbValue = (MutableValue) StateHelpers.rememberSaveableState(dbInputs, (Callback) dbInit, $composer, 48);
             Object[] nameInputs = new Object[0];
             Object nameInit = $composer.rememberedValue();
             if (nameInit == empty) {
-                nameInit = new FieldStateInitializer((byte) 29);
+                nameInit = new CompositionLocalDefaults((byte) 29);
                 $composer.updateRememberedValue(nameInit);
             }
             MutableValue selectedName = (MutableValue) StateHelpers.rememberSaveableState(nameInputs, (Callback) nameInit, $composer, 48);
@@ -383,7 +383,7 @@ public abstract class ComposeUtilsKt {
                 $composer.updateRememberedValue(provider);
             }
             OffsetProvider positionProvider = (OffsetProvider) provider;
-            boolean reversed = TextRanges.isReversed(state.textFieldValue().selection);
+            boolean reversed = TextRanges.reversed(state.textFieldValue().selection);
             // The selection packs its start in the high 32 bits and its end in the low 32 bits.
             int offset = (int) (isStart ? state.textFieldValue().selection >> 32 : state.textFieldValue().selection & 0xffffffffL);
             TextLayoutHolder layoutState = state.layoutState;
@@ -480,12 +480,12 @@ public abstract class ComposeUtilsKt {
      * The main axis min/max always come first: width for Horizontal, height otherwise. The cross
      * axis follows.
      */
-    public static long orientInsets(long constraints, LayoutOrientation orientation) {
+    public static long orientInsets(long constraints, Orientation orientation) {
         int start;
         int end;
         int crossStart;
         int crossEnd;
-        if (orientation == LayoutOrientation.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             start = ConstraintsBits.minWidth(constraints);
             end = ConstraintsBits.maxWidth(constraints);
             crossStart = ConstraintsBits.minHeight(constraints);
@@ -547,13 +547,13 @@ public abstract class ComposeUtilsKt {
      * corners. For the rect (0,0)-(10,10) and the point (15,5), both right corners are about 7.07
      * away.
      */
-    public static final float distanceToRectEdge(long point, FloatRect rect) {
+    public static final float distanceToRectEdge(long point, Bounds rect) {
         float bottom = rect.bottom;
         float right = rect.right;
         if (GeometryHelpers.contains(point, rect)) {
             return 0.0f;
         }
-        float nearest = OffsetMath.distance(OffsetMath.minus(rect.topLeft(), point));
+        float nearest = OffsetUtils.distance(OffsetUtils.minus(rect.topLeft(), point));
         // A NaN or infinite distance is clamped to Float.MAX_VALUE before the other corners are
         // compared.
         if (!(nearest < Float.MAX_VALUE)) {
@@ -561,15 +561,15 @@ public abstract class ComposeUtilsKt {
         }
         float top = rect.top;
         // corners are packed as x in the high 32 bits, y in the low 32 bits
-        float topRight = OffsetMath.distance(OffsetMath.minus((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, point));
+        float topRight = OffsetUtils.distance(OffsetUtils.minus((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, point));
         if (topRight < nearest) {
             nearest = topRight;
         }
-        float bottomLeft = OffsetMath.distance(OffsetMath.minus((long) Float.floatToRawIntBits(rect.left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, point));
+        float bottomLeft = OffsetUtils.distance(OffsetUtils.minus((long) Float.floatToRawIntBits(rect.left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, point));
         if (bottomLeft < nearest) {
             nearest = bottomLeft;
         }
-        float bottomRight = OffsetMath.distance(OffsetMath.minus((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, point));
+        float bottomRight = OffsetUtils.distance(OffsetUtils.minus((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, point));
         if (bottomRight < nearest) {
             return bottomRight;
         }
@@ -623,7 +623,7 @@ public abstract class ComposeUtilsKt {
         return built;
     }
 
-    public static final SelectionLayoutState createTextFieldState(TextLayoutValue layoutValue, int startOffset, int endOffset, int previousOffset, long selection, boolean skipSelection, boolean isStartHandle) {
+    public static final SelectionLayoutState createTextFieldState(TextLayoutResultHolder layoutValue, int startOffset, int endOffset, int previousOffset, long selection, boolean skipSelection, boolean isStartHandle) {
         SelectionBounds bounds;
         // With skipSelection, the bounds are null and only the layout info is carried.
         if (skipSelection) {
@@ -636,7 +636,7 @@ public abstract class ComposeUtilsKt {
             int end = (int) (4294967295L & selection);
             TextDir endDirection = StateHelpers.directionAt(layoutValue, end);
             SelectionAnchor endAnchor = new SelectionAnchor(end, endDirection);
-            boolean reversed = TextRanges.isReversed(selection);
+            boolean reversed = TextRanges.reversed(selection);
             bounds = new SelectionBounds(startAnchor, endAnchor, reversed);
         }
         LayoutInfo info = new LayoutInfo(startOffset, endOffset, previousOffset, layoutValue);
@@ -682,7 +682,7 @@ public abstract class ComposeUtilsKt {
         if (layoutState == null || (coordinates = layoutState.coordinates()) == null) {
             return false;
         }
-        FloatRect bounds = GeometryHelpers.visibleBounds(coordinates);
+        Bounds bounds = GeometryHelpers.visibleBounds(coordinates);
         return GeometryHelpers.contains(manager.handlePosition(isStart), bounds);
     }
 
@@ -725,7 +725,7 @@ public abstract class ComposeUtilsKt {
             } catch (Throwable th) {
                 state = new FailedResult(th, false);
             }
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = qc0.COROUTINE_SUSPENDED;
             if (state != suspended) {
                 Object obj = coroutine.makeCompletingOnce(state);
                 // While completion still waits for children, the suspended marker is returned.
@@ -786,7 +786,7 @@ public abstract class ComposeUtilsKt {
                 try {
                     text = arg.toString();
                 } catch (Exception e) {
-                    String objectToString = StringConcat.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String objectToString = StringFormatter.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), (Throwable) e);
                     text = MultiConcat.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
                 }

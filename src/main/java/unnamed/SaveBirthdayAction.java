@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The birthday prompt's Save: stores the chosen date with the account's name. */
+public final class SaveBirthdayAction implements z51 {
+    final RegistrationViewModel viewModel;
+    final ProfileSettings settings;
+
+    public SaveBirthdayAction(RegistrationViewModel viewModel, ProfileSettings settings, byte kind) {
+        this.viewModel = viewModel;
+        this.settings = settings;
+    }
+
+    @Override
+    public Object invoke(Object date) {
+        viewModel.submitProfile(settings.displayName, (String) date, () -> Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's path node LineTo.
+package unnamed;
+
+public record LineTo(float x, float y) {}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's OffsetProvider: a packed position.
+package unnamed;
+
+public interface OffsetProvider {
+    long position();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DatePickerDefaults.
+package unnamed;
+
+public final class PickerConstants {
+    public static final PickerConfig DEFAULT = new PickerConfig();
+}

@@ -1,0 +1,14 @@
+// Stand-in for DatePickerState's Saver save: the state as a list.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class SaveLambda implements n61 {
+    public SaveLambda(byte kind) {}
+
+    @Override
+    public Object invoke(Object scope, Object state) {
+        DatePickerModel model = (DatePickerModel) state;
+        return Arrays.asList(model.selectedMillis, model.displayedMillis, model.yearRange.first, model.yearRange.last);
+    }
+}
