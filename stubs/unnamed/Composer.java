@@ -90,13 +90,11 @@ public class Composer {
         compoundKeyHash = groups.peek().path.hashCode();
     }
 
-    /** Closes a restart group; its scope is kept from pass to pass. */
+    /** Closes a restart group; its scope is kept from pass to pass, in a slot of its own (early returns read fewer slots). */
     public RestartScope endRestartGroup() {
-        Object scope = rememberedValue();
-        if (scope == ComposerCompanion.Empty) {
-            scope = new RestartScope();
-            updateRememberedValue(scope);
-        }
+        String id = groups.peek().path + "#scope";
+        used.add(id);
+        Object scope = slots.computeIfAbsent(id, key -> new RestartScope());
         endGroup(false);
         return (RestartScope) scope;
     }

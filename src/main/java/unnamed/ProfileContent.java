@@ -212,6 +212,59 @@ public final class ProfileContent implements o61 {
                 }
                 return staticData;
             }
+            case 3: {
+                // The "Your profile" content: photo or initials, the name, the birthday row and,
+                // while editing, the name field, the chosen date and Save / Cancel; then the date error.
+                ProfileSettings settings = (ProfileSettings) extraA;
+                o72[] more = (o72[]) extraB;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scopeArg.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    boolean editing = (Boolean) stateA.getValue();
+                    // Until editing starts, the fields follow the stored name and birthday, so
+                    // Cancel leaves the stored values.
+                    if (!editing) {
+                        stateB.setValue(settings.displayName);
+                        more[1].setValue(settings.birthday);
+                    }
+                    ComposeUtilsKt.showAvatar(BitmapImage.decode((byte[]) more[0].getValue()), settings.displayName, 56.0F, composer, 0);
+                    ProfileWidgets.statusTitle(settings.displayName.length() == 0 ? "No name" : settings.displayName, "Your name", composer, 0);
+                    // kind 1: its Change gets (editing, show picker, picked date) and opens the picker.
+                    new ProfileContent((RelayProfile) settings, stateA, more[2], callback, more[1]).c(scopeArg, composer, 0);
+                    if (editing) {
+                        composer.startReplaceGroup(1360515562);
+                        android.widget.EditText nameField = new android.widget.EditText(composer.context);
+                        nameField.setHint("Name");
+                        nameField.setText((String) stateB.getValue());
+                        nameField.addTextChangedListener(new android.text.TextWatcher() {
+                            public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+
+                            public void onTextChanged(CharSequence text, int start, int before, int count) {}
+
+                            public void afterTextChanged(android.text.Editable text) {
+                                stateB.setValue(text.toString());
+                            }
+                        });
+                        composer.emit(nameField, null);
+                        LocalDate chosen = BirthDates.parse((String) more[1].getValue());
+                        ProfileWidgets.iconLabel(nv3.y(), chosen == null ? "No birthday chosen" : "Chosen: " + chosen.format(BirthDates.FORMATTER), composer, 0);
+                        // kind 2: Save stores name and date through submitProfile, Cancel ends editing.
+                        new ProfileContent(callback, stateB, more[1], stateA, more[3]).c(scopeArg, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1360707110);
+                        composer.endGroup(false);
+                    }
+                    UserMessage error = (UserMessage) more[4].getValue();
+                    if (error != null) {
+                        ProfileWidgets.iconLabel(bw1.u(), error.text, composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return staticData;
+            }
             default: {
                 o72 extraState = (o72) extraA;
                 rd3 saving = (o72) extraB;
@@ -288,5 +341,19 @@ public final class ProfileContent implements o61 {
         this.stateB = stateB;
         this.extraA = extraState;
         this.extraB = savingState;
+    }
+
+    /**
+     * kind 3: extraA is the settings, stateA whether the fields are edited, stateB the name; extraB
+     * holds the photo, the picked date, whether the picker shows, saving and the date error.
+     */
+    public ProfileContent(ProfileSettings settings, MutableValue photo, MutableValue editing, MutableValue name, MutableValue pickedDate,
+                          RegistrationViewModel registrationViewModel, MutableValue showPicker, MutableValue saving, MutableValue dateError) {
+        this.kind = 3;
+        this.extraA = settings;
+        this.stateA = editing;
+        this.stateB = name;
+        this.extraB = new o72[]{photo, pickedDate, showPicker, saving, dateError};
+        this.callback = registrationViewModel;
     }
 }
