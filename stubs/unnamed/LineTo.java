@@ -1,4 +1,4 @@
-// Stand-in for Compose's path node RelativeLineTo.
+// Stand-in for Compose's path node LineTo.
 package unnamed;
 
-public record LineTo(float dx, float dy) {}
+public record LineTo(float x, float y) {}
