@@ -8,7 +8,7 @@ public final class HandleComposables {
                                        float lineHeight, UiModifier modifier, Composer composer, int changed, int defaults) {
         View handle = new View(composer.context);
         composer.emit(handle, null);
-        SizeModifiers.size(modifier, 22f).applyTo(handle);
+        Modifiers.size(modifier, 22f).applyTo(handle);
         long at = position.position();
         // The start handle points left of its offset (right when crossed or right-to-left), the end handle the other way.
         boolean pointsLeft = isStart != handlesCrossed == (direction == TextDir.Ltr);

@@ -1,12 +1,20 @@
-// Stand-in for Compose's MeasurePolicy as a box sets it: the gravity of its children.
+// Stand-in for Compose's MeasurePolicy (k03, t40 elsewhere): how a node lays out its children.
 package unnamed;
 
-public final class LayoutPolicy {
+import android.widget.LinearLayout;
+
+public class LayoutPolicy {
     public final int gravity;
     public final boolean propagateMinConstraints;
+    public final int orientation;
 
     public LayoutPolicy(int gravity, boolean propagateMinConstraints) {
+        this(gravity, propagateMinConstraints, LinearLayout.VERTICAL);
+    }
+
+    LayoutPolicy(int gravity, boolean propagateMinConstraints, int orientation) {
         this.gravity = gravity;
         this.propagateMinConstraints = propagateMinConstraints;
+        this.orientation = orientation;
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for Compose's Spacer (l02.c elsewhere): an empty view of the modifier's height.
+// Stand-in for Compose's Spacer (l02.c elsewhere): an empty view shaped by its modifier.
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 public final class Layouts {
-    public static void spacer(Composer composer, Object modifier) {
+    public static void spacer(Composer composer, UiModifier modifier) {
         View view = new View(composer.context);
-        int dp = (int) ((ModifierCompanion) modifier).size;
-        view.setLayoutParams(new LinearLayout.LayoutParams(1, (int) (dp * composer.context.getResources().getDisplayMetrics().density)));
         composer.emit(view, null);
+        modifier.applyTo(view);
     }
 }

@@ -4,14 +4,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class t42 {
+public class t42 extends UiModifier {
     public final List<Object> elements;
 
     public t42() {
+        super(null, null);
         elements = List.of();
     }
 
     t42(t42 outer, Object element) {
+        super(outer, null);
         elements = new ArrayList<>(outer.elements);
         elements.add(element);
     }

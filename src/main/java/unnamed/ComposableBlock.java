@@ -60,7 +60,7 @@ public final class ComposableBlock implements o61 {
     public final Object c(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         String allowed = "Allowed";
-        Object modifier = ModifierCompanion.INSTANCE;
+        t42 modifier = ModifierCompanion.INSTANCE;
         fo2 tagged = null;
         int changedFlag = 4;
         kotlin.Unit unit = Unit.INSTANCE;

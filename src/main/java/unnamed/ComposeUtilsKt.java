@@ -35,10 +35,10 @@ public abstract class ComposeUtilsKt {
         // is 2|16|128, so the body is skipped only when nothing forces it and all three parameters
         // are reported unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (avatarBitmap != null) {
                 $composer.startReplaceGroup(-161339922);
-                UiModifier sizedModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 56.0F), Shapes.circle);
+                UiModifier sizedModifier = ClipModifiers.clip(Modifiers.size(modifier, 56.0F), Shapes.circle);
                 int imageChanged = $dirty & 0xe | 0x6030;
                 // The painter is rebuilt when the caller reports the avatar as different, or when
                 // its slot is uncertain (0, and 0 ^ 6 = 6 > 4) and the composer sees a change.
@@ -58,7 +58,7 @@ public abstract class ComposeUtilsKt {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-161200980);
-                UiModifier sizedModifier = SizeModifiers.size(modifier, 56.0F);
+                UiModifier sizedModifier = Modifiers.size(modifier, 56.0F);
                 TypeFamily defaultFamily = FontFamilies.defaultFamily;
                 UiModifier backgroundModifier = BackgroundModifiers.background(sizedModifier, -68858818359984128L, Shapes.circle);
                 LayoutPolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
@@ -258,7 +258,7 @@ public abstract class ComposeUtilsKt {
             }
             // 438 is 0b110_110_110: all three string literals are marked static, so they are never
             // compared.
-            showDatePickerDialog("", "Save", "Not now", onSave, (Callback) (BoundReference) laterAction, $composer, 438);
+            showDatePickerDialog("", "Save", "Not now", onSave, (Callback) (CallableReference) laterAction, $composer, 438);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -403,7 +403,7 @@ public abstract class ComposeUtilsKt {
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
             HandleComposables.selectionHandle(positionProvider, isStart, direction, reversed, 0L, lineHeight,
-                    PointerInputModifiers.pointerInput(EmptyUiModifier.INSTANCE, dragState, pointerHandler), $composer, $dirty << 3 & 0x3f0, 16);
+                    PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, dragState, pointerHandler), $composer, $dirty << 3 & 0x3f0, 16);
         } else {
             $composer.skipToGroupEnd();
         }
