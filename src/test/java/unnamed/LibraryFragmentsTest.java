@@ -447,4 +447,24 @@ public class LibraryFragmentsTest {
         compose(composer, focused, new ComposableBlock(new pc3(16L), state, value, (ob2) offset -> offset, (byte) 9), new t42(), result);
         assertTrue(((t42) result[0]).elements.isEmpty());
     }
+
+    @Test
+    public void undeliveredChannelElementsReachTheirCallback() {
+        List<Object> undelivered = new ArrayList<>();
+        List<Throwable> handled = new ArrayList<>();
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((c, e) -> {
+            handled.add(e);
+            return kotlin.Unit.INSTANCE;
+        });
+        ChannelState channel = new ChannelState(element -> {
+            undelivered.add(element);
+            if (element.equals("bad")) throw new IllegalStateException("callback failed");
+            return kotlin.Unit.INSTANCE;
+        });
+        for (Object element : new Object[]{"sms", RelayDefaults.NO_VALUE, "bad"}) {
+            new RelayScreenContent(element, channel, new ContextRef(context), (byte) 0).invoke(new RuntimeException(), null, null);
+        }
+        assertEquals(List.of("sms", "bad"), undelivered);
+        assertEquals("callback failed", handled.get(0).getCause().getMessage());
+    }
 }
