@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers: render is the styled content composable (AnimatorFactory.apply) with a restart block of its own; rememberLambda; an icon.
+// Stand-in for Compose runtime helpers: render is the styled content composable (AnimatorFactory.apply) with a restart block of its own; an icon.
 package unnamed;
 
 public final class ComposeRuntime {
@@ -8,11 +8,6 @@ public final class ComposeRuntime {
         AnimatorFactory.apply(content, scrollState, null, modifier, colors, enabled, shapes, layout, text, null, owner, composer, changed, 0);
         composer.endRestartGroup().block = new ContentInvoker(context, content, scrollState, modifier, layout, text, colors, enabled, shapes,
                 painter, owner, changed);
-    }
-
-    /** rememberComposableLambda (nv3.L, ComposableLambdas.remember elsewhere): the stand-in never skips, so the lambda runs as given. */
-    public static <T> T rememberLambda(int key, T lambda, Composer composer) {
-        return lambda;
     }
 
     /** Material icon AutoMirrored.Filled.List. */

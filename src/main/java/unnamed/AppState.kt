@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.work.WorkInfo
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 enum class MessageType { QUEUED, PENDING, SENT, FAILED }
 
@@ -73,13 +70,3 @@ data class UiState(@JvmField val importing: Boolean = false, @JvmField val impor
 data class SignUpResult(val userId: String, val token: String, val deviceId: String, val isReturningUser: Boolean)
 
 data class Credentials(val id: String, val token: String)
-
-object BirthDates {
-    /** How a birthday is shown (3 February 2001). */
-    @JvmField
-    val FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH)
-
-    /** An ISO date (2001-02-03), or null. */
-    @JvmStatic
-    fun parse(text: String): LocalDate? = runCatching { LocalDate.parse(text.trim()) }.getOrNull()
-}

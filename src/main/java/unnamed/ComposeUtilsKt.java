@@ -80,7 +80,7 @@ public abstract class ComposeUtilsKt {
                 NodeUpdater.set(UiConstants.setCompositeKeyHash, $composer, lastHashBoxed);
                 NodeUpdater.reconcile($composer);
                 NodeUpdater.set(UiConstants.setModifier, $composer, materializedModifier);
-                DateTimeFormatter formatter = BirthDates.FORMATTER;
+                DateTimeFormatter formatter = DateFormats.displayFormatter;
                 String trim = StringUtils.trim(displayName).toString();
                 Pattern compile = Pattern.compile("\\s+");
                 compile.getClass();
@@ -154,7 +154,7 @@ public abstract class ComposeUtilsKt {
             // All dates are taken at midnight UTC, so the millisecond values match the picker's
             // UTC-based day boundaries, whatever the device zone is.
             long todayMillis = today.atStartOfDay(offset).toInstant().toEpochMilli();
-            LocalDate dbLocal = BirthDates.parse(initialDate);
+            LocalDate dbLocal = DateFormats.parse(initialDate);
             Long parsedMillis = null;
             ChronoZonedDateTime time;
             Instant instant;
@@ -167,7 +167,7 @@ public abstract class ComposeUtilsKt {
             // This is the same parse as above, but here it only sets the initially displayed
             // month. Without a parseable date, that month falls back to 1 Jan 2000 at 00:00 UTC,
             // which is 946684800000 ms.
-            LocalDate dbLocal2 = BirthDates.parse(initialDate);
+            LocalDate dbLocal2 = DateFormats.parse(initialDate);
             if (dbLocal2 != null) {
                 ChronoZonedDateTime time2 = dbLocal2.atStartOfDay(offset);
                 if (time2 != null) {
@@ -342,7 +342,7 @@ public abstract class ComposeUtilsKt {
                 boolean pickerChanged = $composer.changed(showPicker);
                 Object hideAction = $composer.rememberedValue();
                 if (pickerChanged || hideAction == empty) {
-                    hideAction = new HidePickerAction(showPicker, (byte) 9);
+                    hideAction = new StateAction(showPicker, (byte) 9);
                     $composer.updateRememberedValue(hideAction);
                 }
                 // 432 marks both labels as static, but leaves chosenDate uncertain so the dialog

@@ -84,7 +84,7 @@ final public class ConnectionStatusContent implements o61 {
             }
 
             Layouts.spacer(composer, Modifiers.size(modifier, 18.0F));
-            f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposeRuntime.rememberLambda(-2108178411, new ConnectionContent(this.primaryAction, this.secondaryAction, linked, this.viewModel, this.state), composer), composer, 1573296);
+            f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposableLambdas.remember(-2108178411, new ConnectionContent(this.primaryAction, this.secondaryAction, linked, this.viewModel, this.state), composer), composer, 1573296);
         } else {
             composer.skipToGroupEnd();
         }

@@ -140,7 +140,7 @@ public final class ProfileContent implements o61 {
                     ProfileWidgets.statCell(String.valueOf(g52.b(((MessageCounts) counts.getValue()).failed, composer)), "Failed", l03.a(), composer, 48);
                     composer.endGroup(true);
                     Layouts.spacer(composer, Modifiers.size(modifier, 20.0F));
-                    f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposeRuntime.rememberLambda(1748052018, new RelayScreenContent(value, onAction, callback, (byte) 1), composer), composer, 1573296);
+                    f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposableLambdas.remember(1748052018, new RelayScreenContent(value, onAction, callback, (byte) 1), composer), composer, 1573296);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,8 +247,8 @@ public final class ProfileContent implements o61 {
                             }
                         });
                         composer.emit(nameField, null);
-                        LocalDate chosen = BirthDates.parse((String) more[1].getValue());
-                        ProfileWidgets.iconLabel(nv3.y(), chosen == null ? "No birthday chosen" : "Chosen: " + chosen.format(BirthDates.FORMATTER), composer, 0);
+                        LocalDate chosen = DateFormats.parse((String) more[1].getValue());
+                        ProfileWidgets.iconLabel(nv3.y(), chosen == null ? "No birthday chosen" : "Chosen: " + chosen.format(DateFormats.displayFormatter), composer, 0);
                         // kind 2: Save stores name and date through submitProfile, Cancel ends editing.
                         new ProfileContent(callback, stateB, more[1], stateA, more[3]).c(scopeArg, composer, 0);
                         composer.endGroup(false);

@@ -151,7 +151,7 @@ class RegistrationViewModel(application: Application) : ViewModel() {
             _dateError.value = UserMessage("The name must have 1 to 60 characters", false)
             return
         }
-        val date = BirthDates.parse(birthDate)
+        val date = DateFormats.parse(birthDate)
         // An empty date is allowed; a given one must parse and lie between 1900 and today
         if (birthDate.length > 0 &&
             (date == null || date.year < 1900 || date.isAfter(LocalDate.now()))

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Sets a flag state back to false (kind 12: leave editing; HidePickerAction's 9: hide the picker).
+// Sets a flag state back to false (kind 12: leave editing; 9: hide the date picker).
 public class StateAction implements x51 {
     final o72 state;
     final byte kind;

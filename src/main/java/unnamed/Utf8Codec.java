@@ -42,7 +42,7 @@ public class Utf8Codec {
 
             Boolean animationsDisabled = (Boolean)remembered;
             boolean disabled = animationsDisabled;
-            q12.d(AnimationLocals.animationsDisabled.provides(animationsDisabled), ComposeRuntime.rememberLambda(2043691071, new AnimationLambda(viewModel, disabled), composer), composer, 56);
+            q12.d(AnimationLocals.animationsDisabled.provides(animationsDisabled), ComposableLambdas.remember(2043691071, new AnimationLambda(viewModel, disabled), composer), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public class Utf8Codec {
             return;
         }
 
-        scope.block = new RenderBlock(viewModel, changed, ((byte)7));
+        scope.block = new ViewModelRestart(viewModel, changed, ((byte)7));
     }
 
     /**

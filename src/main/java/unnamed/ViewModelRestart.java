@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs a screen of the view model again: kinds 1-3 the birthday prompt, 4-6 the profile summary. */
+/** Runs a screen of the view model again: kinds 1-3 the birthday prompt, 4-6 the profile summary, 7 the root (RenderIfAnimationsEnabled). */
 public final class ViewModelRestart implements n61 {
     final RegistrationViewModel viewModel;
     final int changed;
@@ -15,7 +15,9 @@ public final class ViewModelRestart implements n61 {
     @Override
     public Object invoke(Object composer, Object changed) {
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        if (kind <= 3) {
+        if (kind == 7) {
+            Utf8Codec.RenderIfAnimationsEnabled(viewModel, (Composer) composer, flags);
+        } else if (kind <= 3) {
             ComposeUtilsKt.showBirthdayPrompt(viewModel, (Composer) composer, flags);
         } else {
             ComposeUtilsKt.showProfileSummary(viewModel, (Composer) composer, flags);
