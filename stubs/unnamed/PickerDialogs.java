@@ -6,13 +6,20 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public final class PickerDialogs {
-    /** The node the dialog's lambdas run under: they find the dialog here. */
-    public static final class DialogHost extends FrameLayout {
+    /** The node the dialog's lambdas run under: they find the dialog here. Leaving the composition closes the dialog. */
+    public static final class DialogHost extends FrameLayout implements RememberObserver {
         public final DatePickerDialog dialog;
 
         DialogHost(Context context) {
             super(context);
             dialog = new DatePickerDialog(context);
+        }
+
+        public void onRemembered() {
+        }
+
+        public void onForgotten() {
+            dialog.dismiss();
         }
     }
 

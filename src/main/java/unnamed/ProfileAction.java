@@ -1,29 +1,19 @@
 package unnamed;
 
-// Change (kind 2): starts editing the profile with its stored name and birthday.
+// Change (kind 2): starts editing the profile and opens the date picker.
 public final class ProfileAction implements x51 {
-    final RelayProfile profile;
-    final RegistrationViewModel viewModel;
-    final o72 name;
-    final o72 birthday;
     final o72 editing;
-    final byte kind;
+    final o72 showPicker;
 
-    public ProfileAction(RelayProfile profile, RegistrationViewModel viewModel, o72 name, o72 birthday, o72 editing, byte kind) {
-        this.profile = profile;
-        this.viewModel = viewModel;
-        this.name = name;
-        this.birthday = birthday;
+    public ProfileAction(RelayProfile profile, RegistrationViewModel viewModel, o72 editing, o72 showPicker, o72 pickedDate, byte kind) {
         this.editing = editing;
-        this.kind = kind;
+        this.showPicker = showPicker;
     }
 
     @Override
     public Object a() {
-        name.setValue(profile.displayName);
-        birthday.setValue(profile.birthday);
-        viewModel.setNameError(null);
         editing.setValue(Boolean.TRUE);
+        showPicker.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -230,8 +230,8 @@ public final class ProfileContent implements o61 {
                     }
                     ComposeUtilsKt.showAvatar(BitmapImage.decode((byte[]) more[0].getValue()), settings.displayName, 56.0F, composer, 0);
                     ProfileWidgets.statusTitle(settings.displayName.length() == 0 ? "No name" : settings.displayName, "Your name", composer, 0);
-                    // kind 1: its Change gets (editing, show picker, picked date) and opens the picker.
-                    new ProfileContent((RelayProfile) settings, stateA, more[2], callback, more[1]).c(scopeArg, composer, 0);
+                    // kind 1 (in its visibility scope): its Change starts editing and opens the picker.
+                    new ProfileContent((RelayProfile) settings, stateA, more[2], callback, more[1]).c(new jd(), composer, 0);
                     if (editing) {
                         composer.startReplaceGroup(1360515562);
                         android.widget.EditText nameField = new android.widget.EditText(composer.context);
@@ -249,8 +249,8 @@ public final class ProfileContent implements o61 {
                         composer.emit(nameField, null);
                         LocalDate chosen = DateFormats.parse((String) more[1].getValue());
                         ProfileWidgets.iconLabel(nv3.y(), chosen == null ? "No birthday chosen" : "Chosen: " + chosen.format(DateFormats.displayFormatter), composer, 0);
-                        // kind 2: Save stores name and date through submitProfile, Cancel ends editing.
-                        new ProfileContent(callback, stateB, more[1], stateA, more[3]).c(scopeArg, composer, 0);
+                        // kind 2 (in a row): Save stores name and date through submitProfile, Cancel ends editing.
+                        Buttons.row(composer, (c, ch) -> new ProfileContent(callback, stateB, more[1], stateA, more[3]).c(new u01() {}, c, 0));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1360707110);

@@ -2,15 +2,18 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Assume;
@@ -19,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The run command's driver (README): mvn -B -o -q test -Dtest=RunApp -Dsteps='tap:Connect;type:Code or link=$link;tap:Connect'.
- * Steps: tap:<text>, type:<hint>=<text> ($link is the server's pairing link), back. The screen is printed after each.
+ * Steps: tap:<text>, type:<hint>=<text> ($link is the server's pairing link), date:<yyyy-mm-dd> (in the open date picker), back.
+ * The screen is printed after each, and the open date picker dialog under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -111,7 +116,7 @@ public class RunApp {
             if (step.equals("back")) {
                 activity.onBackPressed();
             } else if (step.startsWith("tap:")) {
-                View view = find(root(), step.substring(4), false);
+                View view = find(dialog() != null ? dialog().getWindow().getDecorView() : root(), step.substring(4), false);
                 if (view == null) throw new IllegalArgumentException("no button " + step.substring(4));
                 view.performClick();
             } else if (step.startsWith("type:")) {
@@ -119,10 +124,18 @@ public class RunApp {
                 EditText field = (EditText) find(root(), parts[0], true);
                 if (field == null) throw new IllegalArgumentException("no field " + parts[0]);
                 field.setText(parts[1].replace("$link", link));
+            } else if (step.startsWith("date:")) {
+                LocalDate date = LocalDate.parse(step.substring(5));
+                dialog().getDatePicker().updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
             settle();
+        }
+
+        /** The date picker dialog that is open, or null. */
+        static DatePickerDialog dialog() {
+            return ShadowDialog.getLatestDialog() instanceof DatePickerDialog dialog && dialog.isShowing() ? dialog : null;
         }
 
         ViewGroup root() {
@@ -146,6 +159,12 @@ public class RunApp {
         String screen() {
             List<String> lines = new ArrayList<>();
             print(root(), lines);
+            DatePickerDialog dialog = dialog();
+            if (dialog != null) {
+                DatePicker picker = dialog.getDatePicker();
+                lines.add("(date picker dialog) " + LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()) + "  ["
+                        + dialog.getButton(-1).getText() + "]  [" + dialog.getButton(-2).getText() + "]");
+            }
             return "----\n" + String.join("\n", lines) + "\n----";
         }
 
