@@ -41,6 +41,9 @@ class AccountStore(private val app: RelayApp) {
 
     suspend fun saveServer(address: String) = edit { ConnectStateLambda(address, null, 1).invoke(StateSink(it), null) }
 
+    /** The account's name at Google sign-in (the server's, else Google's), so the birthday prompt can save the profile. */
+    suspend fun saveName(name: String) = edit { it[ConnectKeys.displayName] = name }
+
     /** A new token clears the disconnected flag; an empty userId is a phone paired by code. */
     suspend fun saveAccount(userId: String, token: String, deviceId: String) = edit {
         ConnectStateLambda(token, null, 0).invoke(StateSink(it), null)

@@ -284,6 +284,7 @@ class RegistrationViewModel(application: Application) : ViewModel() {
         when (result) {
             is AddressSuccess -> {
                 app.accountStore().saveServer(address)
+                app.accountStore().saveName(result.profile.name.ifEmpty { credential.displayName.orEmpty() })
                 syncMessage(SignUpResult(credential.id, result.token, result.deviceName, !result.created))
                 setNameError(null)
             }
