@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The run command's driver (README): mvn -B -o -q test -Dtest=RunApp -Dsteps='tap:Connect;type:Code or link=$link;tap:Connect'.
+ * The run command's driver (README): mvn -B -q test -Dtest=RunApp -Dsteps='tap:Connect;type:Code or link=$link;tap:Connect'.
  * Steps: tap:<text>, type:<hint>=<text> ($link is the server's pairing link), date:<yyyy-mm-dd> (in the open date picker), back.
  * The screen is printed after each, and the open date picker dialog under it.
  */
