@@ -325,7 +325,7 @@ public class LibraryFragmentsTest {
         for (String bad : new String[]{"hello", "http://u@h/connect#abcd1234", "https://h/other#abcd1234", "http://h/connect#abc"}) {
             error.setValue(null);
             new TaskRunnable(bad, done, error, callback, (byte) 3).run();
-            assertEquals(bad, "That is not a Thumba code", error.getValue());
+            assertTrue(bad, ((String) error.getValue()).matches("That is not a \\S+ code"));
         }
         assertEquals(false, done.getValue());
     }

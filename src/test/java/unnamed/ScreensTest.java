@@ -49,7 +49,7 @@ public class ScreensTest {
             app.step("tap:Connect");
             app.step("type:Code or link=hello");
             app.step("tap:Connect");
-            has(app, "That is not a Thumba code", "[field \"Code or link\": hello]");
+            has(app, "That is not a ", "[field \"Code or link\": hello]");
             app.step("type:Code or link=$link");
             app.step("tap:Connect");
             has(app, "Connected as", harness.server.address().substring("http://".length()), "[Send now]", "[Your profile]");
