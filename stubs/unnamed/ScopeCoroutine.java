@@ -1,8 +1,7 @@
-// Stand-in for kotlinx-coroutines' ScopeCoroutine: completes once (a value or a FailedResult), waiting while children are active; resumes its caller when done.
+// Stand-in for kotlinx-coroutines' ScopeCoroutine: completes once (a value or a FailedResult), waiting while children are active; only a later completion (resumeWith) resumes its caller.
 package unnamed;
 
 import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,11 +23,8 @@ public class ScopeCoroutine implements Continuation<Object> {
         return activeChildren > 0 ? MiscUtils.COMPLETING_WAITING_CHILDREN : proposed;
     }
 
-    /** Hands the final state to the caller, if one waits. */
+    /** A direct return reaches the caller as the return value, so nothing is handed on here. */
     public void afterCompletion() {
-        if (caller != null) {
-            caller.resumeWith(state instanceof FailedResult failed ? ResultKt.createFailure(failed.cause) : state);
-        }
     }
 
     public void resumeWithFailure(FailedResult failure) {
@@ -44,6 +40,6 @@ public class ScopeCoroutine implements Continuation<Object> {
     public void resumeWith(Object result) {
         Throwable failure = result instanceof Result.Failure failed ? failed.exception : null;
         makeCompletingOnce(failure == null ? result : new FailedResult(failure, false));
-        afterCompletion();
+        if (caller != null) caller.resumeWith(result);
     }
 }

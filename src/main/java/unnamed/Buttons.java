@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.view.View;
@@ -27,6 +28,8 @@ public final class Buttons {
         ShapeDrawable shape = new ShapeDrawable(new OvalShape());
         shape.setIntrinsicWidth(24);
         shape.setIntrinsicHeight(24);
+        // A mid-tone hue of its own per icon name, so the placeholders tell things apart.
+        shape.getPaint().setColor(Color.HSVToColor(new float[]{Math.floorMod(String.valueOf(icon.name).hashCode(), 360), 0.6f, 0.75f}));
         view.setImageDrawable(shape);
         view.setContentDescription(icon.name);
         composer.emit(view, null);

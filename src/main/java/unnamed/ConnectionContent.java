@@ -1,6 +1,6 @@
 package unnamed;
 
-// The connection card's buttons: Connect while unpaired (primary), else the profile (secondary); and the last sign-up error.
+// The connection card's buttons: Connect while unpaired (primary), else the profile (secondary) when signed in; and the last sign-up error.
 public final class ConnectionContent implements o61 {
     final x51 primaryAction;
     final x51 secondaryAction;
@@ -24,7 +24,8 @@ public final class ConnectionContent implements o61 {
         if (signUp.getMessage() != null) Buttons.hintText(signUp.getMessage().text, composer, 0);
         if (!linked) {
             Buttons.actionButton("Connect", UiUtils.connectIcon(), true, true, primaryAction, composer, 0, 0);
-        } else {
+        } else if (((ProfileSettings) viewModel.settings.getValue()).isSignedIn()) {
+            // The profile is shown only to a signed-in account, as showProfileSummary requires.
             Buttons.actionButton("Your profile", f6.p(), false, true, secondaryAction, composer, 0, 0);
         }
         return Unit.INSTANCE;

@@ -211,7 +211,7 @@ public class Utf8Codec {
      */
     public static int encodeUtf8Into(String text, byte[] output, int offset, int capacity) {
         byte[] encoded = text.getBytes(StandardCharsets.UTF_8);
-        if(encoded.length - offset > capacity) {
+        if(encoded.length > capacity) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
 

@@ -251,9 +251,12 @@ public class ComposeUtilsTest {
 
     @Test
     public void coroutineBlocksBranchesAndLenientFormat() {
-        ScopeCoroutine done = new ScopeCoroutine(null);
+        // The caller records its one resume (a second would throw: it completes once).
+        ScopeCoroutine caller = new ScopeCoroutine(null);
+        ScopeCoroutine done = new ScopeCoroutine(caller);
         assertEquals("value", ComposeUtilsKt.runCoroutineSafely(done, true, null, (receiver, continuation) -> "value"));
         assertEquals("value", done.state);
+        assertFalse(caller.completing);
         ScopeCoroutine failing = new ScopeCoroutine(null);
         assertThrows(IllegalStateException.class, () -> ComposeUtilsKt.runCoroutineSafely(failing, true, null, (r, c) -> {
             throw new IllegalStateException("boom");
@@ -267,7 +270,11 @@ public class ComposeUtilsTest {
         ScopeCoroutine parent = new ScopeCoroutine(null);
         parent.activeChildren = 1;
         assertSame(qc0.COROUTINE_SUSPENDED, ComposeUtilsKt.runCoroutineSafely(parent, true, null, (r, c) -> "later"));
-        assertSame(qc0.COROUTINE_SUSPENDED, ComposeUtilsKt.runCoroutineSafely(new ScopeCoroutine(null), true, null, (r, c) -> qc0.COROUTINE_SUSPENDED));
+        ScopeCoroutine suspended = new ScopeCoroutine(caller);
+        assertSame(qc0.COROUTINE_SUSPENDED, ComposeUtilsKt.runCoroutineSafely(suspended, true, null, (r, c) -> qc0.COROUTINE_SUSPENDED));
+        assertFalse(caller.completing);
+        suspended.resumeWith("later");
+        assertEquals("later", caller.state);
 
         assertEquals("No branch matched for subject: 3", assertThrows(NoBranchError.class, () -> ComposeUtilsKt.unreachableBranch(3)).getMessage());
 

@@ -49,6 +49,9 @@ public class LibraryFragmentsTest {
         byte[] unpaired = new byte[8];
         assertEquals(1, new Utf8Codec((byte) 0).encodeUtf8("\ud800", unpaired, 0, 8));
         assertEquals((byte) '?', unpaired[0]);
+        // capacity is the room from offset, in the JDK path and in variant 0's fallback to it.
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> Utf8Codec.encodeUtf8Into("abcdef", new byte[20], 5, 3));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new Utf8Codec((byte) 0).encodeUtf8("x\ud800", new byte[20], 10, 1));
         assertEquals("\ufffd", new Utf8Codec((byte) 1).decodeUtf8("\ufffd".getBytes(StandardCharsets.UTF_8), 0, 3));
     }
 

@@ -52,7 +52,8 @@ public class ScreensTest {
             has(app, "That is not a ", "[field \"Code or link\": hello]");
             app.step("type:Code or link=$link");
             app.step("tap:Connect");
-            has(app, "Connected as", harness.server.address().substring("http://".length()), "[Send now]", "[Your profile]");
+            has(app, "Connected as", harness.server.address().substring("http://".length()), "[Send now]");
+            assertFalse("no profile without sign-in", app.screen().contains("[Your profile]"));
         }
     }
 
