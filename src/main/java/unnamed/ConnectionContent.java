@@ -24,7 +24,7 @@ public final class ConnectionContent implements o61 {
         if (signUp.getMessage() != null) Buttons.hintText(signUp.getMessage().text, composer, 0);
         if (!linked) {
             Buttons.actionButton("Connect", UiUtils.connectIcon(), true, true, primaryAction, composer, 0, 0);
-        } else if (((ProfileSettings) viewModel.settings.getValue()).isSignedIn()) {
+        } else if (viewModel.settings.getValue().isSignedIn()) {
             // The profile is shown only to a signed-in account, as showProfileSummary requires.
             Buttons.actionButton("Your profile", f6.p(), false, true, secondaryAction, composer, 0, 0);
         }
