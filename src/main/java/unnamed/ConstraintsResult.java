@@ -39,7 +39,7 @@ public final class ConstraintsResult implements TimedValue {
 
     @Override
     public final CompositionLocal getOwner() {
-        return null;
+        return this.owner;
     }
 
     /**

@@ -248,8 +248,8 @@ public final class RelayScreenContent implements Function3 {
                             SolidBrush brush = new SolidBrush(-72057594037927936L);
                             ArrayList pathNodes = new ArrayList(32);
                             pathNodes.add(new MoveTo(8.0f, 5.0f));
-                            pathNodes.add(new HorizontalLineTo(14.0f));
-                            pathNodes.add(new LineTo(11.0f, -7.0f));
+                            pathNodes.add(new VerticalLineTo(19.0f));
+                            pathNodes.add(new LineTo(19.0f, 12.0f));
                             pathNodes.add(PathNodes.Close);
                             ThemeIcon.addPath(themeIcon, pathNodes, brush, null, 1.0f, 0, 2, 1.0f);
                             imageVector = themeIcon.build();

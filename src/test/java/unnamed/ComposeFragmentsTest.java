@@ -310,10 +310,11 @@ public class ComposeFragmentsTest {
         root.label = "root";
         measurer.scope.root.current = root;
         ChangeCallback callback = new ChangeCallback();
-        ConstraintsResult result = new ConstraintsResult(3, 4, Map.of(), callback, measurer, value -> labels.add(value));
+        CompositionLocal owner = value -> labels.add(value);
+        ConstraintsResult result = new ConstraintsResult(3, 4, Map.of(), callback, measurer, owner);
         assertEquals(3, result.getWidth());
         assertEquals(4, result.getHeight());
-        assertNull(result.getOwner());
+        assertSame(owner, result.getOwner());
         result.apply();
         callback.changed = true;
         result.apply();

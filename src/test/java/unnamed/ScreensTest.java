@@ -112,6 +112,8 @@ public class ScreensTest {
     public void batteryAndAutoStartOpenTheirScreens() throws Exception {
         try (AppHarness harness = new AppHarness()) {
             RunApp.App app = RunApp.start(harness);
+            assertEquals(List.of(new MoveTo(8f, 5f), new VerticalLineTo(19f), new LineTo(19f, 12f), PathNodes.Close),
+                    IconCache.playArrowIcon.paths.get(0).nodes());
             app.step("tap:Turn off battery saving");
             app.step("tap:Open auto start");
             app.step("tap:Open app settings");
