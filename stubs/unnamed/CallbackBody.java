@@ -2,6 +2,8 @@
 // finisher; a failure goes to the coordinator.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackBody implements Function2 {
     private final Receiver receiver;
     private final Coordinator coordinator;

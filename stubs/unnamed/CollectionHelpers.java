@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 public final class CollectionHelpers {
     public static MutableState collectAsState(StateFlow flow, Composer composer) {

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of showSelectionHandle.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HandleRestart implements n61 {
     final boolean isStart;
     final TextDir direction;

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.util.TypedValue;
 import android.widget.TextView;
+import kotlin.Unit;
 
 public final class MiscUtils {
     public static final Object COMPLETING_WAITING_CHILDREN = new Object() {

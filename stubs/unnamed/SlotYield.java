@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
+import kotlin.Unit;
 
 public abstract class SlotYield implements Function2, Continuation {
     final MapSetIterator iterator;

@@ -2,13 +2,14 @@
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class fb extends eb {
     public final ThreadFactory factory;
     public final String name;
-    public final ch count;
+    public final AtomicInteger count;
 
-    public fb(ThreadFactory factory, String name, ch count) {
+    public fb(ThreadFactory factory, String name, AtomicInteger count) {
         this.factory = factory;
         this.name = name;
         this.count = count;

@@ -1,9 +1,11 @@
 // Stand-in for atomicfu's atomic(...) factory.
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public final class k10 {
-    public static ch i(int value) {
-        return new ch(value);
+    public static AtomicInteger i(int value) {
+        return new AtomicInteger(value);
     }
 
     /** CallbackToFutureAdapter.getFuture: a future that the resolver completes through its completer. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures one fixed set of arguments and forwards them unchanged to ActionRunner.run on every
  * invoke; all fields are final, so each call passes the same references.

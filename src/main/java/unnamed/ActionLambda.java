@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class ActionLambda implements Function2 {
 
     public final ContentScope scope;

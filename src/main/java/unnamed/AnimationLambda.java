@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 // The app's screens under one remembered route: home, connect, messages and profile.
 public final class AnimationLambda implements n61 {

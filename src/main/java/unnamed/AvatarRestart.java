@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs showAvatar again with the captured arguments. */
 public final class AvatarRestart implements n61 {
     final BitmapImage image;

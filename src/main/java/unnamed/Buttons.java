@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.Unit;
 
 // The app's widgets as plain views: header line, title, status rows, hints and buttons.
 public final class Buttons {

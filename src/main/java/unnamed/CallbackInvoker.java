@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that calls loadingText again with the captured arguments. Bit 0 of the captured
  * flags is set before they are updated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The profile's date picker Choose: keeps the date for Save and closes the picker. */
 public final class ChooseDateAction implements z51 {
     final MutableValue pickedDate;

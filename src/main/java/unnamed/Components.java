@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 // The app's theme helpers (shapes and tokens that ThemeDefaults holds) and the messages list's header and row.
 public final class Components {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import kotlin.Unit;
 
 /** Composable body whose content is selected by {@code kind}. */
 public final class ComposableBlock implements o61 {

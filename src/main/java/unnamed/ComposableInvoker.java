@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays render with the captured arguments and whichever composer is passed in.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of AnimatorFactory.apply so the call can be repeated with only a new
  * composer.

@@ -20,6 +20,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ComposeUtilsKt {
 
@@ -725,7 +726,7 @@ public abstract class ComposeUtilsKt {
             } catch (Throwable th) {
                 state = new FailedResult(th, false);
             }
-            Object suspended = qc0.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (state != suspended) {
                 Object obj = coroutine.makeCompletingOnce(state);
                 // While completion still waits for children, the suspended marker is returned.

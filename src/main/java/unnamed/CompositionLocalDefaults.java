@@ -4,6 +4,7 @@ import android.graphics.PathMeasure;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class CompositionLocalDefaults implements x51 {
     public final byte kind;

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.DatePicker;
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /** The date picker dialog's confirm button: hands the picked day on as an ISO date. */
 public final class ConfirmAction implements n61 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class ConnectStateLambda extends SuspendLambda implements Function2 {
 
     public Object sink;
@@ -65,13 +67,13 @@ final public class ConnectStateLambda extends SuspendLambda implements Function2
         return switch (mode) {
             default -> {
                 // throwOnFailure rethrows a failed result before anything is written to the sink.
-                Results.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StateSink stateSink = (StateSink)this.sink;
                 stateSink.e(ConnectKeys.secondTextKey, this.value);
                 yield Unit.INSTANCE;
             }
             case 0 -> {
-                Results.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((StateSink)this.sink).e(ConnectKeys.flagKey, false);
                 StateSink stateSink = (StateSink)this.sink;
                 stateSink.e(ConnectKeys.textKey, this.value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The connection card's buttons: Connect while unpaired (primary), else the profile (secondary) when signed in; and the last sign-up error.
 public final class ConnectionContent implements o61 {
     final x51 primaryAction;

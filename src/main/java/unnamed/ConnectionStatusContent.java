@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class ConnectionStatusContent implements o61 {
 
     public final Account account;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class ContentLambda implements Function2 {
 
     public final Model model;

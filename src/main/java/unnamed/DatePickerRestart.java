@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs showDatePickerDialog again with the captured arguments. */
 public final class DatePickerRestart implements n61 {
     final String initialDate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Save (kind 3): submits the edited name and birthday; editing ends when the view model is done.
 public final class DispatchTask implements x51 {
     final RegistrationViewModel viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.Unit;
 
 // A bound reference to a no-argument method of the receiver (Kotlin's FunctionReferenceImpl), called by name.
 public class FunctionReferenceAdapter implements CallableReference, x51 {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 // Opens the brand's auto-start screen (kind 25), or the app's settings when the phone has none.
 public final class Lambda implements x51 {

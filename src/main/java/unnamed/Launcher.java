@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.Unit;
 
 // Opens a system screen for this app: 2 battery optimisation, 3 and 4 (ContextAction's) the app's settings.
 public class Launcher implements x51 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import kotlin.Unit;
 
 // Asks for the SMS permission through the activity's launcher (kind 11).
 public final class LauncherAction implements x51 {

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.PowerManager;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.Unit;
 
 // The launcher activity: makes the view model and shows the root composable through the host.
 public class MainActivity extends Activity {

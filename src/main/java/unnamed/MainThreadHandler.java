@@ -19,9 +19,9 @@ public abstract class MainThreadHandler {
         try {
             result = new qc1(createHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new kotlin.Result.Failure(e);
         }
-        qc1 mainDispatcher = (qc1) (result instanceof ResultFailure ? null : result);
+        qc1 mainDispatcher = (qc1) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static final Handler createHandler(Looper looper) {

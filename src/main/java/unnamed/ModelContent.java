@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import kotlin.Unit;
 
 /** The date picker dialog's content: the picker limited to the model's years and allowed days, on the chosen or shown day. */
 public final class ModelContent implements n61 {

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.NetworkRequest;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 final public class NetworkConstraints {
 	final public static NetworkConstraints DEFAULT_CONSTRAINTS = new NetworkConstraints();
@@ -45,8 +46,8 @@ final public class NetworkConstraints {
 
 	public NetworkConstraints() {
 		// The defaults are no network request, NOT_REQUIRED, all flags false, both delays -1, and
-		// the trigger set nu0.W.
-		this(new NetworkRequestHolder((NetworkRequest)null), RequiredNetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, nu0.W);
+		// an empty trigger set.
+		this(new NetworkRequestHolder((NetworkRequest)null), RequiredNetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, SetsKt.emptySet());
 	}
 
 	@Override

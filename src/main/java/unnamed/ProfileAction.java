@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Change (kind 2): starts editing the profile and opens the date picker.
 public final class ProfileAction implements x51 {
     final o72 editing;

@@ -4,6 +4,7 @@ import android.text.format.DateUtils;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Composable content with three bodies picked by kind. Each constructor fixes kind and what extraA

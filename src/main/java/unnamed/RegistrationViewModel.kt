@@ -15,6 +15,7 @@ import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -34,15 +35,15 @@ class RegistrationViewModel(application: Application) : ViewModel() {
      * Stays null until the account store emits its first settings.
      */
     @JvmField val settings =
-        app.accountStore().settings.stateIn(viewModelScope, j93.a, null)
+        app.accountStore().settings.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val messages: StateFlow<MessageCounts> =
         app.messageDao().observeTypeCounts()
             .map { counts -> MessageCounts.from(counts) }
-            .stateIn(viewModelScope, j93.a, MessageCounts(0, 0, 0, 0))
+            .stateIn(viewModelScope, SharingStarted.Eagerly, MessageCounts(0, 0, 0, 0))
 
     val recentMessages =
-        app.messageDao().observeRecentMessages().stateIn(viewModelScope, j93.a, emptyList())
+        app.messageDao().observeRecentMessages().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val selectedFilter: MutableStateFlow<MessageFilter> = MutableStateFlow(MessageFilter.ALL)
     val selectedFilterState = selectedFilter.asStateFlow()
@@ -54,13 +55,13 @@ class RegistrationViewModel(application: Application) : ViewModel() {
             .flatMapLatest { (filter, size) ->
                 app.messageDao().observeMessages(filter, size)
             }
-            .stateIn(viewModelScope, j93.a, null)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val filteredItems: StateFlow<Int> =
         selectedFilter.flatMapLatest { filter ->
             app.messageDao().countMessages(filter)
-        }.stateIn(viewModelScope, j93.a, 0)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     // Combines the state of the unique sync work with the pending messages
     val formState: StateFlow<SyncState> =
@@ -68,7 +69,7 @@ class RegistrationViewModel(application: Application) : ViewModel() {
             WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(SyncWorker.UNIQUE_NAME),
             app.messageDao().observePendingMessages()
         ) { workInfos, pending -> SyncState.from(workInfos, pending) }
-            .stateIn(viewModelScope, j93.a, SyncState(false, 0, 0, 0, 0, 0, 0, null, null))
+            .stateIn(viewModelScope, SharingStarted.Eagerly, SyncState(false, 0, 0, 0, 0, 0, 0, null, null))
 
     private val _uiState = MutableStateFlow(SignUpUiState())
     val uiState = _uiState.asStateFlow()

@@ -6,6 +6,7 @@ import android.text.format.DateUtils;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Holds several composable bodies; kind selects which one runs.
 public final class RelayScreenContent implements Function3 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 final public class ResumeContinuation extends ContinuationBase {
 
     public Owner currentOwner;
@@ -23,6 +25,6 @@ final public class ResumeContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Owner.continueWith(this.owner, null, this);
         // The actual outcome arrives through continueWith, not through this return value.
-        return qc0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The birthday prompt's Save: stores the chosen date with the account's name. */
 public final class SaveBirthdayAction implements z51 {
     final RegistrationViewModel viewModel;

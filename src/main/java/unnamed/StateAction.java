@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Sets a flag state back to false (kind 12: leave editing; 9: hide the date picker).
 public class StateAction implements x51 {
     final o72 state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubtractFloatAction implements z51 {
     public final byte kind;
     public final zt2 state;

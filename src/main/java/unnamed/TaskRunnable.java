@@ -106,9 +106,9 @@ public final class TaskRunnable implements Runnable {
                         // failure, which leaves uri null and shows the error message.
                         parsed = new URI(StringUtils.trim(text).toString());
                     } catch (Throwable error) {
-                        parsed = new ResultFailure(error);
+                        parsed = new kotlin.Result.Failure(error);
                     }
-                    URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
+                    URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     RelayCode thumbaCode = null;
                     if (uri != null) {
                         String scheme = uri.getScheme();

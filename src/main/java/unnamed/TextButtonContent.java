@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 /** The date picker dialog's dismiss button. */
 public final class TextButtonContent implements n61 {

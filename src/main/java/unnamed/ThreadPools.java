@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ThreadPools {
     public static final int[] levels = {19, 16, 13, 10, 0, -2, -4, -5, -6, -8};
@@ -31,7 +32,7 @@ public abstract class ThreadPools {
     public static fb createDispatcher(ThreadFactory factory, String name) {
         factory.getClass();
 
-        ch executor = k10.i(0);
+        AtomicInteger executor = k10.i(0);
         return new fb(factory, name, executor);
     }
 }

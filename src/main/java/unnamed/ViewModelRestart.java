@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs a screen of the view model again: kinds 1-3 the birthday prompt, 4-6 the profile summary, 7 the root (RenderIfAnimationsEnabled). */
 public final class ViewModelRestart implements n61 {
     final RegistrationViewModel viewModel;

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeTest {

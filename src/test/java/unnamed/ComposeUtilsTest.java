@@ -37,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUtilsTest {
@@ -269,9 +271,9 @@ public class ComposeUtilsTest {
         assertSame(cause, ((FailedResult) dispatch.state).cause);
         ScopeCoroutine parent = new ScopeCoroutine(null);
         parent.activeChildren = 1;
-        assertSame(qc0.COROUTINE_SUSPENDED, ComposeUtilsKt.runCoroutineSafely(parent, true, null, (r, c) -> "later"));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), ComposeUtilsKt.runCoroutineSafely(parent, true, null, (r, c) -> "later"));
         ScopeCoroutine suspended = new ScopeCoroutine(caller);
-        assertSame(qc0.COROUTINE_SUSPENDED, ComposeUtilsKt.runCoroutineSafely(suspended, true, null, (r, c) -> qc0.COROUTINE_SUSPENDED));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), ComposeUtilsKt.runCoroutineSafely(suspended, true, null, (r, c) -> IntrinsicsKt.getCOROUTINE_SUSPENDED()));
         assertFalse(caller.completing);
         suspended.resumeWith("later");
         assertEquals("later", caller.state);

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoundationTest {

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFragmentsTest {

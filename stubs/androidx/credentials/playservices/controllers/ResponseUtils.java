@@ -2,8 +2,8 @@
 package androidx.credentials.playservices.controllers;
 
 import java.util.concurrent.Executor;
-import unnamed.Unit;
 import unnamed.cu2;
+import kotlin.Unit;
 
 public final class ResponseUtils {
     public static Object post(Executor executor, cu2 callback) {
