@@ -1,11 +1,10 @@
-// Stand-in for Kotlin's Function0 under another name (see x51); also holds a library composable of that name.
+// Stand-in for a library composable of that name: its content in a container, the container runs the callback when clicked.
 package unnamed;
 
-public interface Action {
-    Object a();
+import kotlin.jvm.functions.Function1;
 
-    /** The composable: its content in a container, the container runs the callback when clicked. */
-    static void action(ContentScope scope, ActionStyle style, z51 callback, Composer composer, int changed, int defaults) {
+public final class Action {
+    public static void action(ContentScope scope, ActionStyle style, Function1 callback, Composer composer, int changed, int defaults) {
         composer.library(-1710330390, scope, new ActionLambda(scope, style, callback, changed, defaults))
                 .setOnClickListener(view -> callback.invoke(view));
     }

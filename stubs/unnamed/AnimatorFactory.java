@@ -1,6 +1,8 @@
 // Stand-in for Compose's animation/graphics helpers: the members the first commit calls, and a styled content composable (apply).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimatorFactory {
     /** Formats a float with one decimal, as Compose's toStringAsFixed(1). */
     public static String J(float value) {
@@ -13,7 +15,7 @@ public final class AnimatorFactory {
     /** The styled content composable: its content in an enabled or disabled container. */
     public static void apply(ContentScope content, ScrollState scrollState, ShapeSpec shape, ModifierHolder modifier, ColorScheme colors,
                              boolean enabled, ShapeConfig shapes, LayoutConfig layout, TextConfig text, InteractionSource interactions,
-                             CompositionLocal owner, Composer composer, int changed, int defaults) {
+                             Function1 owner, Composer composer, int changed, int defaults) {
         composer.library(-1623187224, content, new ComposableInvokerWithStyle(content, scrollState, shape, modifier, colors, enabled,
                 shapes, layout, text, interactions, owner, changed, defaults)).setEnabled(enabled);
     }

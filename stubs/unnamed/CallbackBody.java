@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CallbackBody implements Function2 {
     private final Receiver receiver;
@@ -18,7 +19,7 @@ public final class CallbackBody implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         try {
-            finisher.invoke(receiver.a());
+            finisher.invoke(receiver.invoke());
         } catch (Throwable failure) {
             coordinator.fail(failure);
         }

@@ -1,10 +1,12 @@
 // Stand-in for kotlinx.coroutines' BufferedChannel: its onUndeliveredElement callback.
 package unnamed;
 
-public class ChannelState {
-    public final z51 onUndelivered;
+import kotlin.jvm.functions.Function1;
 
-    public ChannelState(z51 onUndelivered) {
+public class ChannelState {
+    public final Function1 onUndelivered;
+
+    public ChannelState(Function1 onUndelivered) {
         this.onUndelivered = onUndelivered;
     }
 }

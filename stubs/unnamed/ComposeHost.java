@@ -9,16 +9,17 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHost {
     static final Set<ComposeHost> hosts = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     public final Composer composer;
     public final FrameLayout root;
-    final n61 content;
+    final Function2 content;
     final Handler main = new Handler(Looper.getMainLooper());
     final AtomicBoolean scheduled = new AtomicBoolean();
 
-    public ComposeHost(Activity activity, n61 content) {
+    public ComposeHost(Activity activity, Function2 content) {
         this.content = content;
         composer = new Composer(activity);
         composer.locals.put(AndroidLocals.context, activity);

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** The composer of the composition running on this thread, which state reads report to. */
@@ -46,7 +47,7 @@ public class Composer {
     }
 
     /** One pass: runs content into root (emptied first); slots that the pass did not reach are dropped. */
-    public void compose(ViewGroup root, n61 content) {
+    public void compose(ViewGroup root, Function2 content) {
         Composer outer = current;
         current = this;
         reads.clear();
@@ -147,7 +148,7 @@ public class Composer {
     }
 
     /** Runs content with the given locals provided (CompositionLocalProvider). */
-    public void provide(Map.Entry[] values, n61 content) {
+    public void provide(Map.Entry[] values, Function2 content) {
         LocalMap outer = locals;
         locals = new LocalMap();
         locals.putAll(outer);
@@ -176,7 +177,7 @@ public class Composer {
     }
 
     /** Adds a view to the current parent; a ViewGroup with content becomes the parent while content runs. */
-    public void emit(View view, n61 content) {
+    public void emit(View view, Function2 content) {
         parent.addView(view);
         if (content == null) return;
         ViewGroup outer = parent;
@@ -189,7 +190,7 @@ public class Composer {
     }
 
     /** A library composable as the stand-in shows it: a container under the parent with its content, in a restart group whose block runs it again. */
-    public LinearLayout library(int key, n61 content, n61 again) {
+    public LinearLayout library(int key, Function2 content, Function2 again) {
         startRestartGroup(key);
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);

@@ -1,4 +1,6 @@
 // Stand-in for Compose's composable content lambda.
 package unnamed;
 
-public interface ContentScope extends n61 {}
+import kotlin.jvm.functions.Function2;
+
+public interface ContentScope extends Function2 {}

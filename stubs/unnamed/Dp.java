@@ -1,8 +1,10 @@
 // Stand-in for kotlinx.coroutines' callUndeliveredElement: a failing callback goes to the context's exception handler.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Dp {
-    public static void reportError(z51 onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
+    public static void reportError(Function1 onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
         try {
             onUndelivered.invoke(element);
         } catch (Throwable failure) {

@@ -1,4 +1,6 @@
 // Stand-in for the callback that receives a launched block's value.
 package unnamed;
 
-public interface Finisher extends z51 {}
+import kotlin.jvm.functions.Function1;
+
+public interface Finisher extends Function1 {}

@@ -3,11 +3,12 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
 
 public class FlowBuilder {
-    final x51 block;
+    final Function0 block;
 
-    public FlowBuilder(x51 block, Continuation completion) {
+    public FlowBuilder(Function0 block, Continuation completion) {
         this.block = block;
     }
 
@@ -20,7 +21,7 @@ public class FlowBuilder {
             Composer.current = reader;
             Object value;
             try {
-                value = block.a();
+                value = block.invoke();
             } finally {
                 Composer.current = outer;
             }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HandleRestart implements n61 {
+public final class HandleRestart implements Function2 {
     final boolean isStart;
     final TextDir direction;
     final SelectionManager manager;

@@ -1,11 +1,14 @@
 // Stand-in for Kotlin's GeneratorSequence: c gives the seed, b the next value (null ends it).
 package unnamed;
 
-public final class MapHolder {
-    public final x51 c;
-    public final z51 b;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public MapHolder(x51 seed, z51 next) {
+public final class MapHolder {
+    public final Function0 c;
+    public final Function1 b;
+
+    public MapHolder(Function0 seed, Function1 next) {
         c = seed;
         b = next;
     }

@@ -4,6 +4,8 @@ package unnamed;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PickerDialogs {
     /** The node the dialog's lambdas run under: they find the dialog here. Leaving the composition closes the dialog. */
@@ -23,8 +25,8 @@ public final class PickerDialogs {
         }
     }
 
-    public static void datePickerDialog(Callback onDismiss, n61 confirmButton, Object modifier, n61 dismissButton, Object shape, Object elevation,
-                                        Object colors, n61 content, Composer composer, int changed) {
+    public static void datePickerDialog(Function0 onDismiss, Function2 confirmButton, Object modifier, Function2 dismissButton, Object shape, Object elevation,
+                                        Object colors, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1593546612);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.Empty) {
@@ -33,7 +35,7 @@ public final class PickerDialogs {
         }
         DialogHost host = (DialogHost) remembered;
         host.removeAllViews();
-        host.dialog.setOnCancelListener(dialog -> onDismiss.a());
+        host.dialog.setOnCancelListener(dialog -> onDismiss.invoke());
         composer.emit(host, (c, ignored) -> {
             content.invoke(c, 0);
             confirmButton.invoke(c, 0);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
-public final class PickerStateFactory implements x51 {
+public final class PickerStateFactory implements Function0 {
     final Long selectedMillis;
     final Long displayedMillis;
     final IntStepRange yearRange;
@@ -19,7 +20,7 @@ public final class PickerStateFactory implements x51 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new DatePickerModel(selectedMillis, displayedMillis, yearRange, dates, locale);
     }
 }

@@ -3,17 +3,18 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public class ProvidableLocal {
-    final x51 defaults;
+    final Function0 defaults;
     Object value = ComposerCompanion.Empty;
 
-    public ProvidableLocal(x51 defaults) {
+    public ProvidableLocal(Function0 defaults) {
         this.defaults = defaults;
     }
 
     synchronized Object defaultValue() {
-        if (value == ComposerCompanion.Empty) value = defaults.a();
+        if (value == ComposerCompanion.Empty) value = defaults.invoke();
         return value;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the lazy initializer of TorchController's torch state.
 package unnamed;
 
-public final class ProviderFactory implements Initializer {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactory implements Function0 {
     public ProviderFactory(TorchController controller, byte kind) {
     }
 

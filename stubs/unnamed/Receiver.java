@@ -1,4 +1,6 @@
 // Stand-in for the block whose value a launched callback delivers.
 package unnamed;
 
-public interface Receiver extends x51 {}
+import kotlin.jvm.functions.Function0;
+
+public interface Receiver extends Function0 {}

@@ -8,17 +8,18 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public class Releasable {
     public volatile boolean released;
     CoroutineContext context;
     CoroutineStart start;
-    n61 block;
+    Function2 block;
 
     public Releasable() {
     }
 
-    public Releasable(CoroutineContext context, CoroutineStart start, n61 block, byte kind) {
+    public Releasable(CoroutineContext context, CoroutineStart start, Function2 block, byte kind) {
         this.context = context;
         this.start = start;
         this.block = block;

@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
-public final class RestoreLambda implements z51 {
+public final class RestoreLambda implements Function1 {
     final PastDatesOnly dates;
     final Locale locale;
 

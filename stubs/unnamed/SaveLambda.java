@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
 
-public final class SaveLambda implements n61 {
+public final class SaveLambda implements Function2 {
     public SaveLambda(byte kind) {}
 
     @Override

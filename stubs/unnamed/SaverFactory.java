@@ -1,16 +1,19 @@
 // Stand-in for Compose's listSaver: a Saver (ScrollStateKey) of the save and restore functions.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class SaverFactory {
-    public static ScrollStateKey listSaver(n61 save, z51 restore) {
+    public static ScrollStateKey listSaver(Function2 save, Function1 restore) {
         return new ListSaver(save, restore);
     }
 
     public static final class ListSaver extends ScrollStateKey {
-        public final n61 save;
-        public final z51 restore;
+        public final Function2 save;
+        public final Function1 restore;
 
-        ListSaver(n61 save, z51 restore) {
+        ListSaver(Function2 save, Function1 restore) {
             this.save = save;
             this.restore = restore;
         }

@@ -1,7 +1,9 @@
 // Stand-in for Compose's rememberScrollState initializer: a() makes the state at the initial position.
 package unnamed;
 
-public final class ScrollStateInitializer implements x51 {
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollStateInitializer implements Function0 {
     final int initial;
 
     public ScrollStateInitializer(int initial, byte kind) {
@@ -9,7 +11,7 @@ public final class ScrollStateInitializer implements x51 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new ys1(initial);
     }
 }

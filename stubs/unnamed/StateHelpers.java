@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.text.Bidi;
+import kotlin.jvm.functions.Function0;
 
 public final class StateHelpers {
     public static TextDir directionAt(TextLayoutResultHolder layout, int offset) {
@@ -11,7 +12,7 @@ public final class StateHelpers {
         return (bidi.getLevelAt(Math.min(offset, text.length() - 1)) & 1) == 1 ? TextDir.Rtl : TextDir.Ltr;
     }
 
-    public static Object rememberSaveableState(Object[] inputs, Callback init, Composer composer, int changed) {
-        return ComposeStateUtils.rememberSaveable(inputs, null, init::a, composer, changed);
+    public static Object rememberSaveableState(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return ComposeStateUtils.rememberSaveable(inputs, null, init::invoke, composer, changed);
     }
 }

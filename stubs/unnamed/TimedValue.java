@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface TimedValue {
     int getWidth();
@@ -10,7 +11,7 @@ public interface TimedValue {
 
     Map getAttributes();
 
-    CompositionLocal getOwner();
+    Function1 getOwner();
 
     void apply();
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose's DisposableEffect(key1, key2, effect): a new effect whenever a key changes.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a40 {
-    public static void e(Object key1, Object key2, z51 effect, Composer composer) {
+    public static void e(Object key1, Object key2, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         if (composer.rememberedValue() == ComposerCompanion.Empty || changed) composer.updateRememberedValue(new bp0(effect));
     }

@@ -7,13 +7,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public class eq1 implements RememberObserver {
     final CoroutineContext context;
-    final n61 block;
+    final Function2 block;
     Job job;
 
-    public eq1(CoroutineContext context, n61 block) {
+    public eq1(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
     }

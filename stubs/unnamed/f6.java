@@ -3,11 +3,12 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function3;
 
 public final class f6 {
     /** A framed column; its content runs with the column scope. */
     public static void c(Object modifier, ContentPadding shape, ContentPadding padding, Object colors, int elevation, int defaults,
-                         o61 content, Composer composer, int changed) {
+                         Function3 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1577384014);
         LinearLayout card = new LinearLayout(composer.context);
         card.setOrientation(LinearLayout.VERTICAL);
@@ -17,7 +18,7 @@ public final class f6 {
         frame.setCornerRadius(shape.dp);
         frame.setStroke(1, 0xFFCCCCCC);
         card.setBackground(frame);
-        composer.emit(card, (c, ch) -> content.c(NoopHolder.INSTANCE, c, 0));
+        composer.emit(card, (c, ch) -> content.invoke(NoopHolder.INSTANCE, c, 0));
         composer.endGroup(false);
     }
 

@@ -1,7 +1,10 @@
 // Stand-in for a Compose effect lambda; kind 5 gives the prefetch state its handle provider until disposed.
 package unnamed;
 
-public final class fc implements z51 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class fc implements Function1 {
     final gu1 state;
     final vt1 items;
     final jg3 layout;
@@ -19,7 +22,7 @@ public final class fc implements z51 {
         state.items = items;
         state.layout = layout;
         state.scheduler = scheduler;
-        return (x51) () -> {
+        return (Function0) () -> {
             state.items = null;
             state.layout = null;
             state.scheduler = null;

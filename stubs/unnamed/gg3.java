@@ -2,9 +2,10 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function2;
 
 public final class gg3 {
-    public static void b(jg3 state, t42 modifier, n61 measurePolicy, Composer composer, int changed) {
+    public static void b(jg3 state, t42 modifier, Function2 measurePolicy, Composer composer, int changed) {
         LinearLayout container = new LinearLayout(composer.context);
         container.setOrientation(LinearLayout.VERTICAL);
         container.setTag(modifier);

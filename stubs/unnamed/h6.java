@@ -1,7 +1,9 @@
 // Stand-in for a Compose lambda; kind 18 is LazyLayout's measure policy: the item measure policy with the items in scope.
 package unnamed;
 
-public final class h6 implements n61 {
+import kotlin.jvm.functions.Function2;
+
+public final class h6 implements Function2 {
     final vt1 items;
     final yt1 policy;
 
@@ -12,6 +14,6 @@ public final class h6 implements n61 {
 
     @Override
     public Object invoke(Object layout, Object constraints) {
-        return policy.c(items, layout, constraints);
+        return policy.invoke(items, layout, constraints);
     }
 }

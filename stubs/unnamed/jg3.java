@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function2;
 
 public class jg3 {
     ViewGroup container;
@@ -9,7 +10,7 @@ public class jg3 {
 
     public jg3(uk1 policy) {}
 
-    public void subcompose(Object slotId, n61 content) {
+    public void subcompose(Object slotId, Function2 content) {
         ViewGroup outer = composer.parent;
         composer.parent = container;
         composer.startReplaceGroup(slotId.hashCode());

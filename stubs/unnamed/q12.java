@@ -2,13 +2,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class q12 {
     public static wd x(wd vector) {
         return new wd(vector.values.clone());
     }
 
-    public static void d(Map.Entry provided, n61 content, Composer composer, int changed) {
+    public static void d(Map.Entry provided, Function2 content, Composer composer, int changed) {
         composer.provide(new Map.Entry[] {provided}, content);
     }
 

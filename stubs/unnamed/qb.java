@@ -1,7 +1,10 @@
 // Stand-in for a Compose effect lambda; kind 1 drops an AnimatedContent state from the visible list and size map when disposed.
 package unnamed;
 
-public final class qb implements z51 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class qb implements Function1 {
     final gc3 visible;
     final Object state;
     final ed scope;
@@ -14,7 +17,7 @@ public final class qb implements z51 {
 
     @Override
     public Object invoke(Object effectScope) {
-        return (x51) () -> {
+        return (Function0) () -> {
             visible.remove(state);
             scope.d.remove(state);
             return kotlin.Unit.INSTANCE;

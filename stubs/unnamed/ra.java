@@ -1,7 +1,9 @@
 // Stand-in for a Compose lambda over a state; kind 6 calls the provider that the state holds.
 package unnamed;
 
-public final class ra implements x51 {
+import kotlin.jvm.functions.Function0;
+
+public final class ra implements Function0 {
     final o72 state;
 
     public ra(o72 state, byte kind) {
@@ -9,7 +11,7 @@ public final class ra implements x51 {
     }
 
     @Override
-    public Object a() {
-        return ((x51) state.getValue()).a();
+    public Object invoke() {
+        return ((Function0) state.getValue()).invoke();
     }
 }

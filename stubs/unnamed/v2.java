@@ -3,8 +3,9 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.text.Layout;
+import kotlin.jvm.functions.Function1;
 
-public final class v2 implements z51 {
+public final class v2 implements Function1 {
     final pf0 cursor;
     final ob2 mapping;
     final gq3 value;

@@ -1,20 +1,22 @@
-// Stand-in for Compose's LazyLayoutItemContentFactory; the item provider gives a List of item composables (n61).
+// Stand-in for Compose's LazyLayoutItemContentFactory; the item provider gives a List of item composables (Function2).
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class vt1 {
     final c13 holder;
-    final x51 provider;
+    final Function0 provider;
 
-    public vt1(c13 holder, x51 provider) {
+    public vt1(c13 holder, Function0 provider) {
         this.holder = holder;
         this.provider = provider;
     }
 
     /** LazyLayoutMeasureScope.compose(index): the item composed into the layout under its saveable key. */
     public void compose(jg3 layout, int index) {
-        n61 item = (n61) ((List) provider.a()).get(index);
+        Function2 item = (Function2) ((List) provider.invoke()).get(index);
         layout.subcompose(index, (composer, changed) -> {
             holder.provide(index, item, (Composer) composer);
             return kotlin.Unit.INSTANCE;

@@ -1,4 +1,6 @@
 // Stand-in for a lazy layout's measure policy: (items, layout, constraints).
 package unnamed;
 
-public interface yt1 extends o61 {}
+import kotlin.jvm.functions.Function3;
+
+public interface yt1 extends Function3 {}

@@ -2,15 +2,17 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class zm1 {
     public static final zm1 W = new zm1();
 
-    public void o(String label, Boolean enabled, wa0 scope, o61 content, x51 action, Composer composer, int changed) {
+    public void o(String label, Boolean enabled, wa0 scope, Function3 content, Function0 action, Composer composer, int changed) {
         LinearLayout box = new LinearLayout(composer.context);
         box.setContentDescription(label);
         box.setEnabled(enabled);
-        box.setOnClickListener(view -> action.a());
-        composer.emit(box, (c, flags) -> content.c(scope, c, 0));
+        box.setOnClickListener(view -> action.invoke());
+        composer.emit(box, (c, flags) -> content.invoke(scope, c, 0));
     }
 }

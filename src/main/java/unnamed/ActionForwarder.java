@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures one fixed set of arguments and forwards them unchanged to ActionRunner.run on every
  * invoke; all fields are final, so each call passes the same references.
  */
-public final class ActionForwarder implements n61 {
+public final class ActionForwarder implements Function2 {
     public final ContextState contextState;
     public final ContentScope sessionHolder;
     public final boolean isEnabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 final public class ActionLambda implements Function2 {
 
@@ -8,14 +10,14 @@ final public class ActionLambda implements Function2 {
 
     public final ActionStyle style;
 
-    public final z51 callback;
+    public final Function1 callback;
 
     public final byte defaults;
 
     /**
      * changed is not stored. defaults is narrowed to a byte, keeping only its low 8 bits.
      */
-    public ActionLambda(ContentScope scope, ActionStyle style, z51 callback, int changed, int defaults) {
+    public ActionLambda(ContentScope scope, ActionStyle style, Function1 callback, int changed, int defaults) {
         this.scope = scope;
         this.style = style;
         this.callback = callback;

@@ -17,9 +17,12 @@ import java.util.Map;
 import java.util.function.Supplier;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The app's screens under one remembered route: home, connect, messages and profile.
-public final class AnimationLambda implements n61 {
+public final class AnimationLambda implements Function2 {
     final RegistrationViewModel viewModel;
     final boolean animationsDisabled;
 
@@ -37,11 +40,11 @@ public final class AnimationLambda implements n61 {
         return (MutableState) value;
     }
 
-    static o61 card(n61 content) {
+    static Function3 card(Function2 content) {
         return (scope, composer, changed) -> content.invoke(composer, changed);
     }
 
-    static void card(Composer composer, o61 content) {
+    static void card(Composer composer, Function3 content) {
         f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0,
                 content, composer, 0);
     }
@@ -53,8 +56,8 @@ public final class AnimationLambda implements n61 {
         MutableState route = remember(composer, () -> "home");
         MainActivity activity = context instanceof MainActivity main ? main : null;
         if (activity != null) activity.route = route;
-        z51 navigator = target -> {
-            if ("settings".equals(target)) new Launcher(context, (byte) 3).a();
+        Function1 navigator = target -> {
+            if ("settings".equals(target)) new Launcher(context, (byte) 3).invoke();
             else route.setValue(target);
             return Unit.INSTANCE;
         };
@@ -79,13 +82,13 @@ public final class AnimationLambda implements n61 {
         return Unit.INSTANCE;
     }
 
-    void home(Composer composer, Context context, MainActivity activity, z51 navigator) {
+    void home(Composer composer, Context context, MainActivity activity, Function1 navigator) {
         CollectedState settings = CollectionHelpers.collectAsState(viewModel.settings, composer);
         Account account = (Account) settings.getValue();
         boolean linked = account != null && account.isPaired();
         MutableValue signUp = CollectionHelpers.collectAsState(viewModel.getUiState(), composer);
         new ConnectionStatusContent(account, linked, new ClickAction(navigator, (byte) 4), new ClickAction(navigator, (byte) 1), viewModel, signUp)
-                .c(NoopHolder.INSTANCE, composer, 0);
+                .invoke(NoopHolder.INSTANCE, composer, 0);
         card(composer, new ComposableBlock(navigator, settings, activity.smsAllowed, activity.batteryExempt));
         card(composer, new ProfileContent(settings, new TimeSource(), CollectionHelpers.collectAsState((StateFlow) viewModel.getMessages(), composer),
                 navigator, viewModel));

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Runs showAvatar again with the captured arguments. */
-public final class AvatarRestart implements n61 {
+public final class AvatarRestart implements Function2 {
     final BitmapImage image;
     final String name;
     final float size;

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // The app's widgets as plain views: header line, title, status rows, hints and buttons.
 public final class Buttons {
@@ -36,7 +38,7 @@ public final class Buttons {
         composer.emit(view, null);
     }
 
-    static void row(Composer composer, n61 content) {
+    static void row(Composer composer, Function2 content) {
         LinearLayout row = new LinearLayout(composer.context);
         row.setOrientation(LinearLayout.HORIZONTAL);
         composer.emit(row, content);
@@ -84,29 +86,29 @@ public final class Buttons {
         hintText(value, composer, changed);
     }
 
-    static void button(String label, ImageVector icon, boolean filled, boolean enabled, Action action, Composer composer) {
+    static void button(String label, ImageVector icon, boolean filled, boolean enabled, Function0 action, Composer composer) {
         Button button = new Button(composer.context);
         button.setText(label);
         button.setEnabled(enabled);
         button.setAllCaps(false);
         if (!filled) button.setBackground(null);
         button.setContentDescription(icon.name);
-        button.setOnClickListener(v -> action.a());
+        button.setOnClickListener(v -> action.invoke());
         composer.emit(button, null);
     }
 
     /** Bit 2 of defaults leaves filled at false, bit 3 leaves enabled at true. */
-    public static void actionButton(String label, ImageVector icon, boolean filled, boolean enabled, Action action, Composer composer,
+    public static void actionButton(String label, ImageVector icon, boolean filled, boolean enabled, Function0 action, Composer composer,
                                     int changed, int defaults) {
         button(label, icon, (defaults & 4) == 0 && filled, (defaults & 8) != 0 || enabled, action, composer);
     }
 
-    public static void wideButton(String label, ImageVector icon, boolean filled, boolean enabled, Action action, Composer composer,
+    public static void wideButton(String label, ImageVector icon, boolean filled, boolean enabled, Function0 action, Composer composer,
                                   int changed, int defaults) {
         actionButton(label, icon, filled, enabled, action, composer, changed, defaults);
     }
 
-    public static void textButton(String label, ImageVector icon, boolean filled, boolean enabled, Action action, Composer composer,
+    public static void textButton(String label, ImageVector icon, boolean filled, boolean enabled, Function0 action, Composer composer,
                                   int changed, int defaults) {
         actionButton(label, icon, filled, enabled, action, composer, changed, defaults);
     }

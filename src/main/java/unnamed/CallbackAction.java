@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // ClickAction under the name ComposableBlock builds it by.
 public final class CallbackAction extends ClickAction {
-    public CallbackAction(z51 callback, byte kind) {
+    public CallbackAction(Function1 callback, byte kind) {
         super(callback, kind);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls loadingText again with the captured arguments. Bit 0 of the captured
  * flags is set before they are updated.
  */
-public final class CallbackInvoker implements BinaryCallback 
+public final class CallbackInvoker implements Function2 
 {
     public final ElementModifier modifier;
     public final String primaryText;

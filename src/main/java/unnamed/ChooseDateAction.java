@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The profile's date picker Choose: keeps the date for Save and closes the picker. */
-public final class ChooseDateAction implements z51 {
+public final class ChooseDateAction implements Function1 {
     final MutableValue pickedDate;
     final MutableValue showPicker;
 

@@ -4,9 +4,13 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Composable body whose content is selected by {@code kind}. */
-public final class ComposableBlock implements o61 {
+public final class ComposableBlock implements Function3 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -17,7 +21,7 @@ public final class ComposableBlock implements o61 {
      * Kind 2 keeps label in arg1, owner in arg2, content in arg3 and action in arg4, which is the
      * order case 2 casts them back.
      */
-    public ComposableBlock(n61 label, ya0 owner, o61 content, x51 action) {
+    public ComposableBlock(Function2 label, ya0 owner, Function3 content, Function0 action) {
         this.kind = 2;
         this.arg1 = label;
         this.arg2 = owner;
@@ -29,7 +33,7 @@ public final class ComposableBlock implements o61 {
      * The fields are not filled in parameter order: connection goes to arg4, smsAllowed to arg2
      * and batteryExempt to arg3. Case 3 relies on this, so changing either side breaks its casts.
      */
-    public ComposableBlock(z51 openSettings, o72 connection, o72 smsAllowed, o72 batteryExempt) {
+    public ComposableBlock(Function1 openSettings, o72 connection, o72 smsAllowed, o72 batteryExempt) {
         this.kind = 3;
         this.arg1 = openSettings;
         this.arg4 = connection;
@@ -58,7 +62,7 @@ public final class ComposableBlock implements o61 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         String allowed = "Allowed";
         t42 modifier = ModifierCompanion.INSTANCE;
@@ -161,11 +165,11 @@ public final class ComposableBlock implements o61 {
                                     | composer.changedInstance(tagged);
                             Object cachedCallback = composer.rememberedValue();
                             if (ownerChanged || cachedCallback == empty) {
-                                z51 created = new fc(state, controller, derived, tagged, (byte) 5);
+                                Function1 created = new fc(state, controller, derived, tagged, (byte) 5);
                                 composer.updateRememberedValue(created);
                                 cachedCallback = created;
                             }
-                            z51 callback = (z51) cachedCallback;
+                            Function1 callback = (Function1) cachedCallback;
                             boolean callbackChanged = composer.changed(state) | composer.changed(controller)
                                     | composer.changed(derived)
                                     | composer.changed(tagged);
@@ -193,7 +197,7 @@ public final class ComposableBlock implements o61 {
                             cachedHandler = new h6(controller, handler, (byte) 18);
                             composer.updateRememberedValue(cachedHandler);
                         }
-                        gg3.b(derived, target, (n61) cachedHandler, composer, 8);
+                        gg3.b(derived, target, (Function2) cachedHandler, composer, 8);
                     } else composer.skipToGroupEnd();
                     return unit;
                 }
@@ -215,7 +219,7 @@ public final class ComposableBlock implements o61 {
                             cached = new qb(scope, value1, entries, (byte) 1);
                             composer.updateRememberedValue(cached);
                         }
-                        a40.e(item, value1, (z51) cached, composer);
+                        a40.e(item, value1, (Function1) cached, composer);
                         // This runs on every pass that is not skipped, after a40.e, and records
                         // the item's a under value1 in entries.d.
                         entries.d.m(value1, ((kd) item).a);
@@ -232,10 +236,10 @@ public final class ComposableBlock implements o61 {
                 }
             case 2:
                 {
-                    n61 label = (n61) value1;
+                    Function2 label = (Function2) value1;
                     ya0 owner = (ya0) value2;
-                    o61 content = (o61) value3;
-                    x51 action = (x51) value4;
+                    Function3 content = (Function3) value3;
+                    Function0 action = (Function0) value4;
                     wa0 field = (wa0) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -255,7 +259,7 @@ public final class ComposableBlock implements o61 {
                 }
             case 3:
                 {
-                    z51 openSettings = (z51) value1;
+                    Function1 openSettings = (Function1) value1;
                     rd3 connection = (o72) value4;
                     rd3 smsAllowed = (o72) value2;
                     rd3 batteryExempt = (o72) value3;
@@ -311,7 +315,7 @@ public final class ComposableBlock implements o61 {
                                 cached = new CallbackAction(openSettings, (byte) 3);
                                 composer.updateRememberedValue(cached);
                             }
-                            Buttons.actionButton("Open Settings", settingsIcon, false, true, (x51) cached, composer, 3078, 4);
+                            Buttons.actionButton("Open Settings", settingsIcon, false, true, (Function0) cached, composer, 3078, 4);
                             composer.endGroup(false);
                         }
                     } else composer.skipToGroupEnd();
@@ -320,7 +324,7 @@ public final class ComposableBlock implements o61 {
             case 4:
                 {
                     RegistrationViewModel viewModel = (RegistrationViewModel) value1;
-                    z51 openSettings = (z51) value2;
+                    Function1 openSettings = (Function1) value2;
                     rd3 importState = (o72) value4;
                     rd3 smsAllowed = (o72) value3;
                     u40 column = (u40) p1;
@@ -352,7 +356,7 @@ public final class ComposableBlock implements o61 {
                                 cached = new MethodReference(0, viewModel, RegistrationViewModel.class, "importOldMessages", "importOldMessages()V", 0, (byte) 8);
                                 composer.updateRememberedValue(cached);
                             }
-                            Buttons.wideButton(label, icon, true, enabled, (x51) ((bp1) cached), composer, 384, 0);
+                            Buttons.wideButton(label, icon, true, enabled, (Function0) ((bp1) cached), composer, 384, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-754650187);
@@ -365,7 +369,7 @@ public final class ComposableBlock implements o61 {
                             }
                             // Without SMS access, this button is shown with its fourth argument
                             // false and no import can be started.
-                            Buttons.wideButton("Allow SMS access first", icon, true, false, (x51) cached, composer, 390, 8);
+                            Buttons.wideButton("Allow SMS access first", icon, true, false, (Function0) cached, composer, 390, 8);
                             composer.endGroup(false);
                         }
                     } else composer.skipToGroupEnd();
@@ -409,7 +413,7 @@ public final class ComposableBlock implements o61 {
                                 cached = new LauncherAction(permissionLauncher, (byte) 11);
                                 composer.updateRememberedValue(cached);
                             }
-                            Buttons.actionButton("Allow SMS access", requestIcon, false, false, (x51) cached, composer, 6, 12);
+                            Buttons.actionButton("Allow SMS access", requestIcon, false, false, (Function0) cached, composer, 6, 12);
                             // The restricted-settings hint and the app settings button appear only
                             // when SMS is still not allowed and showRestrictedHint is true.
                             if ((Boolean) showRestrictedHint.getValue()) {
@@ -422,7 +426,7 @@ public final class ComposableBlock implements o61 {
                                     cachedAction = new ContextAction(context, (byte) 4);
                                     composer.updateRememberedValue(cachedAction);
                                 }
-                                Buttons.actionButton("Open app settings", settingsIcon, false, true, (x51) cachedAction, composer, 3078, 4);
+                                Buttons.actionButton("Open app settings", settingsIcon, false, true, (Function0) cachedAction, composer, 3078, 4);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1326459528);
@@ -469,7 +473,7 @@ public final class ComposableBlock implements o61 {
                             cachedBlock = new m2(tracker, null, (byte) 22);
                             composer.updateRememberedValue(cachedBlock);
                         }
-                        n61 block = (n61) cachedBlock;
+                        Function2 block = (Function2) cachedBlock;
                         kotlin.coroutines.CoroutineContext coroutineContext = composer.S;
                         boolean keysChanged = composer.changed(text) | composer.changed(selectionKey);
                         Object cachedEffect = composer.rememberedValue();
@@ -488,11 +492,11 @@ public final class ComposableBlock implements o61 {
                                 | composer.changed(colors);
                         Object cachedModifier = composer.rememberedValue();
                         if (inputsChanged || cachedModifier == empty) {
-                            z51 created = new v2(tracker, manager, fieldValue, state, colors, (byte) 4);
+                            Function1 created = new v2(tracker, manager, fieldValue, state, colors, (byte) 4);
                             composer.updateRememberedValue(created);
                             cachedModifier = created;
                         }
-                        z51 modifierBlock = (z51) cachedModifier;
+                        Function1 modifierBlock = (Function1) cachedModifier;
                         modifier = ml1.q(receiver, modifierBlock);
                         composer.endGroup(false);
                     } else {

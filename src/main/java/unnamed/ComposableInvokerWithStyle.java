@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of AnimatorFactory.apply so the call can be repeated with only a new
@@ -17,11 +19,11 @@ public final class ComposableInvokerWithStyle implements Function2 {
     public final LayoutConfig layoutConfig;
     public final TextConfig textConfig;
     public final InteractionSource interactionSource;
-    public final CompositionLocal owner;
+    public final Function1 owner;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvokerWithStyle(ContentScope content, ScrollState scrollState, ShapeSpec shapeSpec, ModifierHolder modifierHolder, ColorScheme colorScheme, boolean enabled, ShapeConfig shapeConfig, LayoutConfig layoutConfig, TextConfig textConfig, InteractionSource interactionSource, CompositionLocal owner, int changedFlags, int defaultFlags) {
+    public ComposableInvokerWithStyle(ContentScope content, ScrollState scrollState, ShapeSpec shapeSpec, ModifierHolder modifierHolder, ColorScheme colorScheme, boolean enabled, ShapeConfig shapeConfig, LayoutConfig layoutConfig, TextConfig textConfig, InteractionSource interactionSource, Function1 owner, int changedFlags, int defaultFlags) {
         this.content = content;
         this.scrollState = scrollState;
         this.shapeSpec = shapeSpec;

@@ -21,6 +21,8 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtilsKt {
 
@@ -137,7 +139,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void showDatePickerDialog(final String initialDate, final String confirmLabel, final String dismissLabel, final ValueCallback onConfirm, final Callback onDismiss, Composer $composer, final int $changed) {
+    public static final void showDatePickerDialog(final String initialDate, final String confirmLabel, final String dismissLabel, final Function1 onConfirm, final Function0 onDismiss, Composer $composer, final int $changed) {
         initialDate.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
@@ -196,7 +198,7 @@ public abstract class ComposeUtilsKt {
             }
             // There are no keys, so a model restored from saved state wins. The factory only runs
             // when nothing was restored.
-            DatePickerModel model = (DatePickerModel) ComposeStateUtils.rememberSaveable(argsArray, saver, (x51) factory, $composer, 0);
+            DatePickerModel model = (DatePickerModel) ComposeStateUtils.rememberSaveable(argsArray, saver, (Function0) factory, $composer, 0);
             // This is reassigned on every composition, including when the model came from saved
             // state.
             model.datesState.setValue(state);
@@ -250,7 +252,7 @@ public abstract class ComposeUtilsKt {
                 saveAction = new SaveBirthdayAction(registrationViewModel, settings, (byte) 5);
                 $composer.updateRememberedValue(saveAction);
             }
-            ValueCallback onSave = (ValueCallback) saveAction;
+            Function1 onSave = (Function1) saveAction;
             int laterChanged = viewModelBits == 4 || $composer.changedInstance(registrationViewModel) ? 1 : unchanged;
             Object laterAction = $composer.rememberedValue();
             if (laterChanged != 0 || laterAction == empty) {
@@ -259,7 +261,7 @@ public abstract class ComposeUtilsKt {
             }
             // 438 is 0b110_110_110: all three string literals are marked static, so they are never
             // compared.
-            showDatePickerDialog("", "Save", "Not now", onSave, (Callback) (CallableReference) laterAction, $composer, 438);
+            showDatePickerDialog("", "Save", "Not now", onSave, (Function0) (CallableReference) laterAction, $composer, 438);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -304,28 +306,28 @@ public abstract class ComposeUtilsKt {
                 dbInit = new CompositionLocalDefaults((byte) 28);
                 $composer.updateRememberedValue(dbInit);
             }
-            MutableValue dbValue = (MutableValue) StateHelpers.rememberSaveableState(dbInputs, (Callback) dbInit, $composer, 48);
+            MutableValue dbValue = (MutableValue) StateHelpers.rememberSaveableState(dbInputs, (Function0) dbInit, $composer, 48);
             Object[] nameInputs = new Object[0];
             Object nameInit = $composer.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new CompositionLocalDefaults((byte) 29);
                 $composer.updateRememberedValue(nameInit);
             }
-            MutableValue selectedName = (MutableValue) StateHelpers.rememberSaveableState(nameInputs, (Callback) nameInit, $composer, 48);
+            MutableValue selectedName = (MutableValue) StateHelpers.rememberSaveableState(nameInputs, (Function0) nameInit, $composer, 48);
             Object[] dateInputs = new Object[0];
             Object dateInit = $composer.rememberedValue();
             if (dateInit == empty) {
                 dateInit = new PickerStateInitializer((byte) 0);
                 $composer.updateRememberedValue(dateInit);
             }
-            MutableValue pickedDate = (MutableValue) StateHelpers.rememberSaveableState(dateInputs, (Callback) dateInit, $composer, 48);
+            MutableValue pickedDate = (MutableValue) StateHelpers.rememberSaveableState(dateInputs, (Function0) dateInit, $composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = $composer.rememberedValue();
             if (pickerInit == empty) {
                 pickerInit = new PickerStateInitializer((byte) 1);
                 $composer.updateRememberedValue(pickerInit);
             }
-            MutableValue showPicker = (MutableValue) StateHelpers.rememberSaveableState(pickerInputs, (Callback) pickerInit, $composer, 48);
+            MutableValue showPicker = (MutableValue) StateHelpers.rememberSaveableState(pickerInputs, (Function0) pickerInit, $composer, 48);
             // 390 = 6 | 384 marks the title and the content lambda as static.
             MiscUtils.titledScreen("Your profile", null, ComposableLambdas.remember(227583598,
                     new ProfileContent(settings, pendingChoice, dbValue, selectedName, pickedDate, registrationViewModel, showPicker, isLoading, dateError), $composer),
@@ -339,7 +341,7 @@ public abstract class ComposeUtilsKt {
                     chooseAction = new ChooseDateAction(pickedDate, showPicker, (byte) 0);
                     $composer.updateRememberedValue(chooseAction);
                 }
-                ValueCallback onChoose = (ValueCallback) chooseAction;
+                Function1 onChoose = (Function1) chooseAction;
                 boolean pickerChanged = $composer.changed(showPicker);
                 Object hideAction = $composer.rememberedValue();
                 if (pickerChanged || hideAction == empty) {
@@ -348,7 +350,7 @@ public abstract class ComposeUtilsKt {
                 }
                 // 432 marks both labels as static, but leaves chosenDate uncertain so the dialog
                 // still compares it.
-                showDatePickerDialog(chosenDate, "Choose", "Cancel", onChoose, (Callback) hideAction, $composer, 432);
+                showDatePickerDialog(chosenDate, "Choose", "Cancel", onChoose, (Function0) hideAction, $composer, 432);
                 $composer.endGroup(false);
             } else {
                 // This empty group with its own key keeps the group structure aligned when the

@@ -5,8 +5,9 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CompositionLocalDefaults implements x51 {
+public final class CompositionLocalDefaults implements Function0 {
     public final byte kind;
 
     public CompositionLocalDefaults(byte kind) {
@@ -22,7 +23,7 @@ public final class CompositionLocalDefaults implements x51 {
      * Returns the default chosen by kind; several kinds have no default and throw instead.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         ph3 priv = ph3.PRIV;
         Object unit = Unit.INSTANCE;

@@ -5,14 +5,16 @@ import android.content.DialogInterface;
 import android.widget.DatePicker;
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The date picker dialog's confirm button: hands the picked day on as an ISO date. */
-public final class ConfirmAction implements n61 {
+public final class ConfirmAction implements Function2 {
     final DatePickerModel model;
     final String label;
-    final ValueCallback onConfirm;
+    final Function1 onConfirm;
 
-    public ConfirmAction(DatePickerModel model, String label, ValueCallback onConfirm, byte kind) {
+    public ConfirmAction(DatePickerModel model, String label, Function1 onConfirm, byte kind) {
         this.model = model;
         this.label = label;
         this.onConfirm = onConfirm;

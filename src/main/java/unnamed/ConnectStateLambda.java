@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final public class ConnectStateLambda extends SuspendLambda implements Function2 {
+final public class ConnectStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object sink;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // The connection card's buttons: Connect while unpaired (primary), else the profile (secondary) when signed in; and the last sign-up error.
-public final class ConnectionContent implements o61 {
-    final x51 primaryAction;
-    final x51 secondaryAction;
+public final class ConnectionContent implements Function3 {
+    final Function0 primaryAction;
+    final Function0 secondaryAction;
     final boolean linked;
     final RegistrationViewModel viewModel;
     final MutableValue state;
 
-    public ConnectionContent(x51 primaryAction, x51 secondaryAction, boolean linked, RegistrationViewModel viewModel, MutableValue state) {
+    public ConnectionContent(Function0 primaryAction, Function0 secondaryAction, boolean linked, RegistrationViewModel viewModel, MutableValue state) {
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.linked = linked;
@@ -19,7 +21,7 @@ public final class ConnectionContent implements o61 {
     }
 
     @Override
-    public Object c(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // The last pairing's error, if any.
         SignUpUiState signUp = (SignUpUiState) state.getValue();

@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-final public class ConnectionStatusContent implements o61 {
+final public class ConnectionStatusContent implements Function3 {
 
     public final Account account;
 
     public final boolean linked;
 
-    public final x51 primaryAction;
+    public final Function0 primaryAction;
 
-    public final x51 secondaryAction;
+    public final Function0 secondaryAction;
 
     public final RegistrationViewModel viewModel;
 
     public final MutableValue state;
 
-    public ConnectionStatusContent(Account account, boolean linked, x51 primaryAction, x51 secondaryAction, RegistrationViewModel viewModel, MutableValue state) {
+    public ConnectionStatusContent(Account account, boolean linked, Function0 primaryAction, Function0 secondaryAction, RegistrationViewModel viewModel, MutableValue state) {
         this.account = account;
         this.linked = linked;
         this.primaryAction = primaryAction;
@@ -26,7 +28,7 @@ final public class ConnectionStatusContent implements o61 {
     }
 
     @Override
-    public Object c(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when O allows it. Otherwise composer.skipToGroupEnd() is called and nothing is

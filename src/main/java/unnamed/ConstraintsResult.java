@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a measured width and height with their attributes; apply reports a label to owner.
@@ -8,12 +9,12 @@ import java.util.Map;
 public final class ConstraintsResult implements TimedValue {
     public final Map attributes;
     public final ChangeCallback callback;
-    public final CompositionLocal owner;
+    public final Function1 owner;
     public final Measurer measurer;
     public final int width;
     public final int height;
 
-    public ConstraintsResult(int width, int height, Map attributes, ChangeCallback changeCallback, Measurer measurer, CompositionLocal compositionLocal) {
+    public ConstraintsResult(int width, int height, Map attributes, ChangeCallback changeCallback, Measurer measurer, Function1 compositionLocal) {
         this.width = width;
         this.height = height;
         this.attributes = attributes;
@@ -38,7 +39,7 @@ public final class ConstraintsResult implements TimedValue {
     }
 
     @Override
-    public final CompositionLocal getOwner() {
+    public final Function1 getOwner() {
         return this.owner;
     }
 

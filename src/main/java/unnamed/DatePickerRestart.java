@@ -1,17 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Runs showDatePickerDialog again with the captured arguments. */
-public final class DatePickerRestart implements n61 {
+public final class DatePickerRestart implements Function2 {
     final String initialDate;
     final String confirmLabel;
     final String dismissLabel;
-    final ValueCallback onConfirm;
-    final Callback onDismiss;
+    final Function1 onConfirm;
+    final Function0 onDismiss;
     final int changed;
 
-    public DatePickerRestart(String initialDate, String confirmLabel, String dismissLabel, ValueCallback onConfirm, Callback onDismiss, int changed) {
+    public DatePickerRestart(String initialDate, String confirmLabel, String dismissLabel, Function1 onConfirm, Function0 onDismiss, int changed) {
         this.initialDate = initialDate;
         this.confirmLabel = confirmLabel;
         this.dismissLabel = dismissLabel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultStateHolders {
    public static final DefaultSliderState DEFAULT_CONFIG;
 
@@ -28,6 +30,6 @@ public abstract class DefaultStateHolders {
          composer.updateRememberedValue(remembered);
       }
 
-      return (ys1)ComposeStateUtils.rememberSaveable(inputs, stateKey, (x51)remembered, composer, 0);
+      return (ys1)ComposeStateUtils.rememberSaveable(inputs, stateKey, (Function0)remembered, composer, 0);
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Save (kind 3): submits the edited name and birthday; editing ends when the view model is done.
-public final class DispatchTask implements x51 {
+public final class DispatchTask implements Function0 {
     final RegistrationViewModel viewModel;
     final o72 name;
     final o72 birthday;
@@ -19,7 +20,7 @@ public final class DispatchTask implements x51 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         viewModel.submitProfile(String.valueOf(name.getValue()), String.valueOf(birthday.getValue()), () -> {
             editing.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;

@@ -6,11 +6,12 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several credential-controller lambdas, chosen by kind, with the stored executor.
  */
-public final class ExecutorTask implements x51 {
+public final class ExecutorTask implements Function0 {
     public final byte kind;
     public final Executor executor;
 
@@ -23,7 +24,7 @@ public final class ExecutorTask implements x51 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         Executor executor = this.executor;
         // Kinds 0 through 7 each select one lambda. Every other byte value, negatives included,

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // A bound reference to a no-argument method of the receiver (Kotlin's FunctionReferenceImpl), called by name.
-public class FunctionReferenceAdapter implements CallableReference, x51 {
+public class FunctionReferenceAdapter implements CallableReference, Function0 {
     final Object receiver;
     final Class<?> owner;
     final String name;
@@ -18,7 +19,7 @@ public class FunctionReferenceAdapter implements CallableReference, x51 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         try {
             owner.getMethod(name).invoke(receiver);
         } catch (InvocationTargetException e) {

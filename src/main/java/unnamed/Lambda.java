@@ -4,9 +4,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Opens the brand's auto-start screen (kind 25), or the app's settings when the phone has none.
-public final class Lambda implements x51 {
+public final class Lambda implements Function0 {
     final Context context;
     final AutoStartInfo info;
     final byte kind;
@@ -18,11 +19,11 @@ public final class Lambda implements x51 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         try {
             Launcher.start(context, new Intent().setComponent(info.screen));
         } catch (ActivityNotFoundException | SecurityException e) {
-            new Launcher(context, (byte) 3).a();
+            new Launcher(context, (byte) 3).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.Manifest;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Asks for the SMS permission through the activity's launcher (kind 11).
-public final class LauncherAction implements x51 {
+public final class LauncherAction implements Function0 {
     final s12 launcher;
     final byte kind;
 
@@ -14,7 +15,7 @@ public final class LauncherAction implements x51 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         launcher.launch(new String[] {Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS});
         return Unit.INSTANCE;
     }

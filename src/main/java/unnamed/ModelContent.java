@@ -6,9 +6,10 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The date picker dialog's content: the picker limited to the model's years and allowed days, on the chosen or shown day. */
-public final class ModelContent implements n61 {
+public final class ModelContent implements Function2 {
     final DatePickerModel model;
 
     public ModelContent(DatePickerModel model, byte kind) {

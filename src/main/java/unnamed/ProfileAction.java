@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Change (kind 2): starts editing the profile and opens the date picker.
-public final class ProfileAction implements x51 {
+public final class ProfileAction implements Function0 {
     final o72 editing;
     final o72 showPicker;
 
@@ -13,7 +14,7 @@ public final class ProfileAction implements x51 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         editing.setValue(Boolean.TRUE);
         showPicker.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -5,12 +5,15 @@ import android.text.format.DateUtils;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with three bodies picked by kind. Each constructor fixes kind and what extraA
  * and extraB hold, and c casts them on that basis, so kind and field types must stay matched.
  */
-public final class ProfileContent implements o61 {
+public final class ProfileContent implements Function3 {
     public final byte kind;
     public final o72 stateA;
     public final Object extraA;
@@ -19,7 +22,7 @@ public final class ProfileContent implements o61 {
     public final RegistrationViewModel callback;
 
     @Override
-    public final Object c(final Object scopeArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         byte kind = this.kind;
         Object localDefaults = LayoutNodes.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -31,7 +34,7 @@ public final class ProfileContent implements o61 {
         switch (kind) {
             case 0: {
                 TimeSource clock = (TimeSource) extraA;
-                z51 onAction = (z51) extraB;
+                Function1 onAction = (Function1) extraB;
                 u40 scope = (u40) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -206,7 +209,7 @@ public final class ProfileContent implements o61 {
                         composer.updateRememberedValue(action);
                         onChange = action;
                     }
-                    ProfileWidgets.actionButton("Change", changeIcon, false, true, (x51) onChange, composer, 3078, 4);
+                    ProfileWidgets.actionButton("Change", changeIcon, false, true, (Function0) onChange, composer, 3078, 4);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -232,7 +235,7 @@ public final class ProfileContent implements o61 {
                     ComposeUtilsKt.showAvatar(BitmapImage.decode((byte[]) more[0].getValue()), settings.displayName, 56.0F, composer, 0);
                     ProfileWidgets.statusTitle(settings.displayName.length() == 0 ? "No name" : settings.displayName, "Your name", composer, 0);
                     // kind 1 (in its visibility scope): its Change starts editing and opens the picker.
-                    new ProfileContent((RelayProfile) settings, stateA, more[2], callback, more[1]).c(new jd(), composer, 0);
+                    new ProfileContent((RelayProfile) settings, stateA, more[2], callback, more[1]).invoke(new jd(), composer, 0);
                     if (editing) {
                         composer.startReplaceGroup(1360515562);
                         android.widget.EditText nameField = new android.widget.EditText(composer.context);
@@ -251,7 +254,7 @@ public final class ProfileContent implements o61 {
                         LocalDate chosen = DateFormats.parse((String) more[1].getValue());
                         ProfileWidgets.iconLabel(nv3.y(), chosen == null ? "No birthday chosen" : "Chosen: " + chosen.format(DateFormats.displayFormatter), composer, 0);
                         // kind 2 (in a row): Save stores name and date through submitProfile, Cancel ends editing.
-                        Buttons.row(composer, (c, ch) -> new ProfileContent(callback, stateB, more[1], stateA, more[3]).c(new u01() {}, c, 0));
+                        Buttons.row(composer, (c, ch) -> new ProfileContent(callback, stateB, more[1], stateA, more[3]).invoke(new u01() {}, c, 0));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1360707110);
@@ -288,7 +291,7 @@ public final class ProfileContent implements o61 {
                         composer.updateRememberedValue(dispatch);
                         onSave = dispatch;
                     }
-                    ProfileWidgets.actionButton(saveText, saveIcon, saveEnabled, false, (x51) onSave, composer, 0, 8);
+                    ProfileWidgets.actionButton(saveText, saveIcon, saveEnabled, false, (Function0) onSave, composer, 0, 8);
                     vh1 cancelIcon = qg.v();
                     boolean cancelEnabled = !(Boolean) saving.getValue();
                     // The cancel action depends only on extraState, so only that input forces a
@@ -299,7 +302,7 @@ public final class ProfileContent implements o61 {
                         onCancel = new StateAction(extraState, (byte) 12);
                         composer.updateRememberedValue(onCancel);
                     }
-                    ProfileWidgets.actionButton("Cancel", cancelIcon, cancelEnabled, true, (x51) onCancel, composer, 3078, 0);
+                    ProfileWidgets.actionButton("Cancel", cancelIcon, cancelEnabled, true, (Function0) onCancel, composer, 3078, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -311,7 +314,7 @@ public final class ProfileContent implements o61 {
     /**
      * kind 0: extraA is the clock and extraB the onAction callback.
      */
-    public ProfileContent(o72 stateA, TimeSource clock, o72 stateB, z51 onAction, RegistrationViewModel registrationViewModel) {
+    public ProfileContent(o72 stateA, TimeSource clock, o72 stateB, Function1 onAction, RegistrationViewModel registrationViewModel) {
         this.kind = 0;
         this.stateA = stateA;
         this.extraA = clock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // The status card's widgets.
 public final class ProfileWidgets {
     public static void header(int changed, Composer composer) {
@@ -24,7 +26,7 @@ public final class ProfileWidgets {
     }
 
     /** Bit 2 of defaults leaves enabled at true, bit 3 leaves outlined at false. */
-    public static void actionButton(String label, ImageVector icon, boolean enabled, boolean outlined, Action action, Composer composer,
+    public static void actionButton(String label, ImageVector icon, boolean enabled, boolean outlined, Function0 action, Composer composer,
                                     int changed, int defaults) {
         Buttons.button(label, icon, (defaults & 8) != 0 || !outlined, (defaults & 4) != 0 || enabled, action, composer);
     }

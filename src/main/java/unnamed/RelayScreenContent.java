@@ -7,6 +7,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Holds several composable bodies; kind selects which one runs.
 public final class RelayScreenContent implements Function3 {
@@ -54,7 +57,7 @@ public final class RelayScreenContent implements Function3 {
                 return unit;
             case 1:
                 RelayStatus relayStatus = (RelayStatus) obj6;
-                CompositionLocal navigator = (CompositionLocal) obj5;
+                Function1 navigator = (Function1) obj5;
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) obj4;
                 NoopHolder noopHolder = (NoopHolder) obj;
                 Composer composer = (Composer) obj2;
@@ -83,7 +86,7 @@ public final class RelayScreenContent implements Function3 {
                             rememberedConnect = new ClickAction(navigator, (byte) 4);
                             composer.updateRememberedValue(rememberedConnect);
                         }
-                        Buttons.actionButton((String) str, connectIcon, true, false, (Action) rememberedConnect, composer, 384, 8);
+                        Buttons.actionButton((String) str, connectIcon, true, false, (Function0) rememberedConnect, composer, 384, 8);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-260539793);
@@ -95,7 +98,7 @@ public final class RelayScreenContent implements Function3 {
                             composer.updateRememberedValue(retryNow);
                             rememberedRetry = retryNow;
                         }
-                        Buttons.actionButton("Send now", sendIcon, true, false, (Action) (CallableReference) rememberedRetry, composer, 390, 8);
+                        Buttons.actionButton("Send now", sendIcon, true, false, (Function0) (CallableReference) rememberedRetry, composer, 390, 8);
                         composer.endGroup(false);
                     }
                     ImageVector messagesIcon = MessageIcons.messagesIcon();
@@ -105,13 +108,13 @@ public final class RelayScreenContent implements Function3 {
                         rememberedMessages = new ClickAction(navigator, (byte) 5);
                         composer.updateRememberedValue(rememberedMessages);
                     }
-                    Buttons.actionButton("Messages", messagesIcon, false, false, (Action) rememberedMessages, composer, 6, 12);
+                    Buttons.actionButton("Messages", messagesIcon, false, false, (Function0) rememberedMessages, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                CompositionLocal allMessagesTarget = (CompositionLocal) obj6;
+                Function1 allMessagesTarget = (Function1) obj6;
                 ValueState messagesState = (MutableValueState) obj5;
                 TimeSource timeSource = (TimeSource) obj4;
                 ListScope listScope = (ListScope) obj;
@@ -171,7 +174,7 @@ public final class RelayScreenContent implements Function3 {
                             rememberedAll = new ClickAction(allMessagesTarget, (byte) 2);
                             composer2.updateRememberedValue(rememberedAll);
                         }
-                        Buttons.textButton("All messages", allMessagesIcon, false, true, (Action) rememberedAll, composer2, 3078, 4);
+                        Buttons.textButton("All messages", allMessagesIcon, false, true, (Function0) rememberedAll, composer2, 3078, 4);
                         composer2.endGroup(false);
                     }
                 } else {
@@ -229,7 +232,7 @@ public final class RelayScreenContent implements Function3 {
                             rememberedBattery = new Launcher(context, (byte) 2);
                             composer4.updateRememberedValue(rememberedBattery);
                         }
-                        Buttons.textButton("Turn off battery saving", batteryIcon, false, false, (Action) rememberedBattery, composer4, 6, 12);
+                        Buttons.textButton("Turn off battery saving", batteryIcon, false, false, (Function0) rememberedBattery, composer4, 6, 12);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceGroup(1030504333);
@@ -264,7 +267,7 @@ public final class RelayScreenContent implements Function3 {
                             rememberedAutoStart = new Lambda(context, autoStartInfo, (byte) 25);
                             composer4.updateRememberedValue(rememberedAutoStart);
                         }
-                        Buttons.textButton("Open auto start", imageVector, false, true, (Action) rememberedAutoStart, composer4, 3078, 4);
+                        Buttons.textButton("Open auto start", imageVector, false, true, (Function0) rememberedAutoStart, composer4, 3078, 4);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceGroup(1030880146);
@@ -278,7 +281,7 @@ public final class RelayScreenContent implements Function3 {
                         rememberedSettings = new Launcher(context, (byte) 3);
                         composer4.updateRememberedValue(rememberedSettings);
                     }
-                    Buttons.textButton("Open app settings", settingsIcon, false, true, (Action) rememberedSettings, composer4, 3078, 4);
+                    Buttons.textButton("Open app settings", settingsIcon, false, true, (Function0) rememberedSettings, composer4, 3078, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class SafeLazy implements LazyValue, Serializable {
 
-    public Initializer initializer;
+    public Function0 initializer;
     public Object value;
 
     /**

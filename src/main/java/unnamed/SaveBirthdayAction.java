@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The birthday prompt's Save: stores the chosen date with the account's name. */
-public final class SaveBirthdayAction implements z51 {
+public final class SaveBirthdayAction implements Function1 {
     final RegistrationViewModel viewModel;
     final ProfileSettings settings;
 

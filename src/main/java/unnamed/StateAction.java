@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Sets a flag state back to false (kind 12: leave editing; 9: hide the date picker).
-public class StateAction implements x51 {
+public class StateAction implements Function0 {
     final o72 state;
     final byte kind;
 
@@ -13,7 +14,7 @@ public class StateAction implements x51 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

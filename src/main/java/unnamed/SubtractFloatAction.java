@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SubtractFloatAction implements z51 {
+public final class SubtractFloatAction implements Function1 {
     public final byte kind;
     public final zt2 state;
     public final y13 sink;

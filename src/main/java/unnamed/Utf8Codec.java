@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.SortedSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers plus a UTF-8 codec whose instance methods branch on variant: 0 runs the
@@ -504,7 +507,7 @@ public class Utf8Codec {
      * Nodes with the same id form a linked chain. The first goes into the map, and later ones are
      * appended at the tail in attach order. The listener is dropped when rectTree is null.
      */
-    public static final RectNode attachRectNode(RectParent rectParent, z51 listener) {
+    public static final RectNode attachRectNode(RectParent rectParent, Function1 listener) {
         cr1 layoutNode = CollectionUtils.toNode(rectParent);
         int id = layoutNode.X;
         RectManager rectManager = NodeOwners.ownerOf(layoutNode).getRectManager();
@@ -550,7 +553,7 @@ public class Utf8Codec {
         editBuffer.setSelection(PackedRange.pack(NumericUtils.clamp(start, 0, editBuffer.text.length()), NumericUtils.clamp(end, 0, editBuffer.text.length())));
     }
 
-    public static final bh0 createFlowFrom(x51 block) {
+    public static final bh0 createFlowFrom(Function0 block) {
         FlowBuilder flowBuilder = new FlowBuilder(block, null);
         return new bh0(flowBuilder, ((byte)4));
     }
@@ -839,7 +842,7 @@ public class Utf8Codec {
         return indexInfo;
     }
 
-    public static er toStateFlow(kotlin.coroutines.CoroutineContext flow, n61 block) {
+    public static er toStateFlow(kotlin.coroutines.CoroutineContext flow, Function2 block) {
         return k10.t(new Releasable(flow, SharingStrategy.DEFAULT, block, ((byte)3)));
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Runs a screen of the view model again: kinds 1-3 the birthday prompt, 4-6 the profile summary, 7 the root (RenderIfAnimationsEnabled). */
-public final class ViewModelRestart implements n61 {
+public final class ViewModelRestart implements Function2 {
     final RegistrationViewModel viewModel;
     final int changed;
     final byte kind;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WindowUpdateTask implements x51 {
+public final class WindowUpdateTask implements Function0 {
     public final ze1 session;
     public final int streamId;
     public final long increment;
@@ -15,7 +16,7 @@ public final class WindowUpdateTask implements x51 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final ze1 session = this.session;
         final int streamId = this.streamId;
         final long increment = this.increment;

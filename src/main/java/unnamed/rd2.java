@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class rd2 extends le2 {
     /**
      * Shared instances, one per kind. Kinds 0 and 2 declare two object slots and kinds 1 and 3
@@ -16,9 +18,9 @@ public final class rd2 extends le2 {
     public final void a(final w30 w30, final rf rf, final wa3 wa3, final iv2 iv2, final ne2 ne2) {
         switch (this.c) {
             case 0:
-                // Kind 0 builds the value by calling the x51 in object slot 0, stores it in the
+                // Kind 0 builds the value by calling the Function0 in object slot 0, stores it in the
                 // anchored group, then passes it to rf at the int index.
-                final Object value = ((x51) w30.d(0)).a();
+                final Object value = ((Function0) w30.d(0)).invoke();
                 final j71 anchor = (j71) w30.d(1);
                 final int index = w30.c(0);
                 final int group = wa3.c(anchor);

@@ -25,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeFragmentsTest {
     static Object kind(int kind) {
-        return new CompositionLocalDefaults((byte) kind).a();
+        return new CompositionLocalDefaults((byte) kind).invoke();
     }
 
     static List<String> streams(mh3 combination) {
@@ -200,7 +202,7 @@ public class ComposeFragmentsTest {
         LinearLayout node = new LinearLayout(context);
         j71 anchor = new j71(5);
 
-        w30 insert = new w30(new int[] {0}, (x51) () -> node, anchor);
+        w30 insert = new w30(new int[] {0}, (Function0) () -> node, anchor);
         rd2.d.a(insert, applier, slots, remembers, null);
         assertSame(node, slots.D(5));
         assertSame(node, root.getChildAt(0));
@@ -311,7 +313,7 @@ public class ComposeFragmentsTest {
         root.label = "root";
         measurer.scope.root.current = root;
         ChangeCallback callback = new ChangeCallback();
-        CompositionLocal owner = value -> labels.add(value);
+        Function1 owner = value -> labels.add(value);
         ConstraintsResult result = new ConstraintsResult(3, 4, Map.of(), callback, measurer, owner);
         assertEquals(3, result.getWidth());
         assertEquals(4, result.getHeight());

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeTest {
@@ -31,7 +33,7 @@ public class ComposeTest {
     }
 
     /** Runs one restart lambda as a whole composition; its composable must register a block of its own kind again. */
-    static ViewGroup rerun(Composer composer, n61 lambda) {
+    static ViewGroup rerun(Composer composer, Function2 lambda) {
         LinearLayout root = new LinearLayout(composer.context);
         composer.compose(root, lambda);
         boolean kept = composer.slots.values().stream()
@@ -50,7 +52,7 @@ public class ComposeTest {
             return Unit.INSTANCE;
         };
         List<Object> clicks = new ArrayList<>();
-        z51 onClick = value -> clicks.add(value);
+        Function1 onClick = value -> clicks.add(value);
 
         ViewGroup action = rerun(composer, new ActionLambda(content, new ActionStyle(), onClick, 0, 0));
         assertEquals("inside", ((TextView) only(action)).getText().toString());

@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUtilsTest {
@@ -46,7 +47,7 @@ public class ComposeUtilsTest {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    static ViewGroup compose(Activity activity, n61 content) {
+    static ViewGroup compose(Activity activity, Function2 content) {
         LinearLayout root = new LinearLayout(activity);
         new Composer(activity).compose(root, content);
         return root;

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class DefaultStateHoldersTest {
@@ -20,7 +21,7 @@ public class DefaultStateHoldersTest {
         LinearLayout root = new LinearLayout(composer.context);
         List<ys1> states = new ArrayList<>();
         int[] initial = {5};
-        n61 content = (c, changed) -> {
+        Function2 content = (c, changed) -> {
             states.add(DefaultStateHolders.rememberState(7, (Composer) c, 1));
             states.add(DefaultStateHolders.rememberState(initial[0], (Composer) c, 0));
             return Unit.INSTANCE;

@@ -181,12 +181,12 @@ public class FoundationTest {
     @Test
     public void windowUpdateIsWrittenOrClosesTheSession() {
         ze1 session = new ze1();
-        assertSame(Unit.INSTANCE, new WindowUpdateTask(session, 3, 100L).a());
+        assertSame(Unit.INSTANCE, new WindowUpdateTask(session, 3, 100L).invoke());
         assertEquals(List.of("WINDOW_UPDATE stream=3 increment=100"), session.s0.frames);
         assertNull(session.connectionCode);
 
         session.s0.closed = true;
-        assertSame(Unit.INSTANCE, new WindowUpdateTask(session, 5, 7L).a());
+        assertSame(Unit.INSTANCE, new WindowUpdateTask(session, 5, 7L).invoke());
         assertEquals(1, session.s0.frames.size());
         assertEquals(ov0.PROTOCOL_ERROR, session.connectionCode);
         assertEquals(ov0.PROTOCOL_ERROR, session.streamCode);

@@ -26,6 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFragmentsTest {
@@ -334,7 +338,7 @@ public class LibraryFragmentsTest {
         assertEquals(false, done.getValue());
     }
 
-    static n61 text(String text) {
+    static Function2 text(String text) {
         return (c, flags) -> {
             Composer composer = (Composer) c;
             android.widget.TextView view = new android.widget.TextView(composer.context);
@@ -344,10 +348,10 @@ public class LibraryFragmentsTest {
         };
     }
 
-    static android.widget.LinearLayout compose(Composer composer, java.util.Map.Entry[] locals, o61 block, Object scope, Object[] result) {
+    static android.widget.LinearLayout compose(Composer composer, java.util.Map.Entry[] locals, Function3 block, Object scope, Object[] result) {
         android.widget.LinearLayout root = new android.widget.LinearLayout(composer.context);
         composer.compose(root, (c, f) -> {
-            composer.provide(locals, (c2, f2) -> result[0] = block.c(scope, c2, 0));
+            composer.provide(locals, (c2, f2) -> result[0] = block.invoke(scope, c2, 0));
             return Unit.INSTANCE;
         });
         return root;
@@ -357,7 +361,7 @@ public class LibraryFragmentsTest {
     public void lazyLayoutComposesItemsAndHandsPrefetchItsScheduler() {
         Composer composer = new Composer(org.robolectric.RuntimeEnvironment.getApplication());
         gu1 prefetch = new gu1();
-        MutableState provider = new MutableState((x51) () -> List.of(text("a"), text("b")));
+        MutableState provider = new MutableState((Function0) () -> List.of(text("a"), text("b")));
         yt1 measure = (items, layout, constraints) -> {
             for (int i = 0; i < 2; i++) ((vt1) items).compose((jg3) layout, i);
             return null;
@@ -400,16 +404,16 @@ public class LibraryFragmentsTest {
     public void labelledBoxShowsItsContentAndRejectsABlankLabel() {
         Composer composer = new Composer(org.robolectric.RuntimeEnvironment.getApplication());
         List<String> clicks = new ArrayList<>();
-        o61 content = (scope, c, f) -> text(scope.getClass().getSimpleName()).invoke(c, f);
-        ComposableBlock block = new ComposableBlock((n61) (c, f) -> "Name", new ya0(), content, () -> clicks.add("clicked"));
+        Function3 content = (scope, c, f) -> text(scope.getClass().getSimpleName()).invoke(c, f);
+        ComposableBlock block = new ComposableBlock((Function2) (c, f) -> "Name", new ya0(), content, () -> clicks.add("clicked"));
         android.view.ViewGroup box = (android.view.ViewGroup) compose(composer, new java.util.Map.Entry[0], block, new wa0(), new Object[1]).getChildAt(0);
         assertEquals("Name", box.getContentDescription());
         assertEquals("wa0", ((android.widget.TextView) box.getChildAt(0)).getText());
         box.performClick();
         assertEquals(List.of("clicked"), clicks);
-        ComposableBlock blank = new ComposableBlock((n61) (c, f) -> " ", new ya0(), content, () -> null);
+        ComposableBlock blank = new ComposableBlock((Function2) (c, f) -> " ", new ya0(), content, () -> null);
         assertThrows(IllegalArgumentException.class, () -> compose(composer, new java.util.Map.Entry[0], blank, new wa0(), new Object[1]));
-        ComposableBlock noOwner = new ComposableBlock((n61) (c, f) -> "Name", null, content, () -> null);
+        ComposableBlock noOwner = new ComposableBlock((Function2) (c, f) -> "Name", null, content, () -> null);
         assertThrows(NullPointerException.class, () -> compose(composer, new java.util.Map.Entry[0], noOwner, new wa0(), new Object[1]));
     }
 
@@ -427,7 +431,7 @@ public class LibraryFragmentsTest {
         compose(composer, focused, block, new t42(), result);
         org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
         looper.idle();
-        z51 draw = (z51) ((t42) result[0]).elements.get(0);
+        Function1 draw = (Function1) ((t42) result[0]).elements.get(0);
         pf0 cursor = ((m2) composer.slots.values().stream().filter(v -> v instanceof m2).findFirst().get()).cursor;
         assertEquals(1f, cursor.alpha, 0f);
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(100, 40, android.graphics.Bitmap.Config.ARGB_8888);

@@ -241,7 +241,7 @@ public class PlatformTest {
     public void executorAndRestoreTasksRunEachKind() {
         List<Runnable> posted = new ArrayList<>();
         for (int kind = -1; kind <= 8; kind++) {
-            assertSame(kotlin.Unit.INSTANCE, new ExecutorTask(posted::add, new ce0(), (byte) kind).a());
+            assertSame(kotlin.Unit.INSTANCE, new ExecutorTask(posted::add, new ce0(), (byte) kind).invoke());
         }
         assertEquals(10, posted.size());
         posted.forEach(Runnable::run);
