@@ -196,46 +196,46 @@ public class ComposeFragmentsTest {
     public void rd2SlotOperations() {
         Context context = RuntimeEnvironment.getApplication();
         LinearLayout root = new LinearLayout(context);
-        rf applier = new rf(root);
-        wa3 slots = new wa3();
-        iv2 remembers = new iv2();
+        Applier applier = new Applier(root);
+        SlotWriter slots = new SlotWriter();
+        RememberManager remembers = new RememberManager();
         LinearLayout node = new LinearLayout(context);
-        j71 anchor = new j71(5);
+        Anchor anchor = new Anchor(5);
 
-        w30 insert = new w30(new int[] {0}, (Function0) () -> node, anchor);
-        rd2.d.a(insert, applier, slots, remembers, null);
-        assertSame(node, slots.D(5));
+        OperationArgs insert = new OperationArgs(new int[] {0}, (Function0) () -> node, anchor);
+        SlotOperations.INSERT_NODE_FIXUP.execute(insert, applier, slots, remembers, null);
+        assertSame(node, slots.node(5));
         assertSame(node, root.getChildAt(0));
         assertSame(node, applier.current);
-        assertSame(anchor, rd2.d.b(insert));
+        assertSame(anchor, SlotOperations.INSERT_NODE_FIXUP.anchor(insert));
 
         LinearLayout later = new LinearLayout(context);
-        slots.U(6, later);
-        w30 postInsert = new w30(new int[] {1}, new j71(6));
-        rd2.e.a(postInsert, applier, slots, remembers, null);
+        slots.updateNode(6, later);
+        OperationArgs postInsert = new OperationArgs(new int[] {1}, new Anchor(6));
+        SlotOperations.POST_INSERT_NODE_FIXUP.execute(postInsert, applier, slots, remembers, null);
         assertSame(root, applier.current);
         assertEquals(2, root.getChildCount());
         assertSame(later, root.getChildAt(1));
-        rf inside = new rf(root);
-        inside.h(node);
-        rd2.e.a(new w30(new int[] {0}, anchor), inside, slots, remembers, null);
+        Applier inside = new Applier(root);
+        inside.down(node);
+        SlotOperations.POST_INSERT_NODE_FIXUP.execute(new OperationArgs(new int[] {0}, anchor), inside, slots, remembers, null);
         assertEquals(2, root.getChildCount());
 
-        kv2 old = new kv2();
-        kv2 fresh = new kv2();
-        slots.K(5, 1, old);
-        rd2.f.a(new w30(new int[] {1}, fresh, anchor), applier, slots, remembers, null);
+        RememberObserverHolder old = new RememberObserverHolder();
+        RememberObserverHolder fresh = new RememberObserverHolder();
+        slots.set(5, 1, old);
+        SlotOperations.UPDATE_ANCHORED_VALUE.execute(new OperationArgs(new int[] {1}, fresh, anchor), applier, slots, remembers, null);
         assertEquals(List.of(fresh), remembers.remembering);
         assertEquals(List.of(old), remembers.forgetting);
-        assertNull(rd2.f.b(new w30(new int[] {1}, fresh, anchor)));
+        assertNull(SlotOperations.UPDATE_ANCHORED_VALUE.anchor(new OperationArgs(new int[] {1}, fresh, anchor)));
 
         RestartScope scope = new RestartScope();
         scope.block = (composer, changed) -> Unit.INSTANCE;
-        slots.t = 8;
-        slots.K(8, 0, scope);
-        rd2.g.a(new w30(new int[] {0}, "value"), applier, slots, remembers, null);
+        slots.currentGroup = 8;
+        slots.set(8, 0, scope);
+        SlotOperations.UPDATE_VALUE.execute(new OperationArgs(new int[] {0}, "value"), applier, slots, remembers, null);
         assertNull(scope.block);
-        assertEquals("value", slots.K(8, 0, null));
+        assertEquals("value", slots.set(8, 0, null));
         assertEquals(1, remembers.forgetting.size());
     }
 

@@ -1,4 +1,4 @@
 // Stand-in for Compose's RememberObserverHolder.
 package unnamed;
 
-public class kv2 {}
+public class RememberObserverHolder {}

@@ -1,10 +1,10 @@
 // Stand-in for Compose's Anchor: a group's location in the slot table.
 package unnamed;
 
-public final class j71 {
+public final class Anchor {
     public final int location;
 
-    public j71(int location) {
+    public Anchor(int location) {
         this.location = location;
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's operation error context.
 package unnamed;
 
-public class ne2 {}
+public class OperationErrorContext {}

@@ -1,27 +1,27 @@
-// Stand-in for Compose's SlotWriter: groups with a node and slots; t is the current group.
+// Stand-in for Compose's SlotWriter: groups with a node and slots, and the current group.
 package unnamed;
 
 import java.util.HashMap;
 
-public final class wa3 {
-    public int t;
+public final class SlotWriter {
+    public int currentGroup;
     final HashMap<Integer, Object> nodes = new HashMap<>();
     final HashMap<Long, Object> slots = new HashMap<>();
 
-    public int c(j71 anchor) {
+    public int anchorIndex(Anchor anchor) {
         return anchor.location;
     }
 
-    public Object D(int group) {
+    public Object node(int group) {
         return nodes.get(group);
     }
 
-    public void U(int group, Object node) {
+    public void updateNode(int group, Object node) {
         nodes.put(group, node);
     }
 
     /** Sets a slot of a group and answers the value it held. */
-    public Object K(int group, int index, Object value) {
+    public Object set(int group, int index, Object value) {
         return slots.put(((long) group << 32) | index, value);
     }
 }

@@ -1,33 +1,33 @@
-// Stand-in for Compose's Applier over Android views: h goes down into a node, r up; j inserts top-down, g bottom-up.
+// Stand-in for Compose's Applier over Android views: goes down into a node and up; inserts top-down or bottom-up.
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayDeque;
 
-public final class rf {
+public final class Applier {
     public ViewGroup current;
     final ArrayDeque<ViewGroup> stack = new ArrayDeque<>();
 
-    public rf(ViewGroup root) {
+    public Applier(ViewGroup root) {
         current = root;
     }
 
-    public void h(Object node) {
+    public void down(Object node) {
         stack.push(current);
         current = (ViewGroup) node;
     }
 
-    public void r() {
+    public void up() {
         current = stack.pop();
     }
 
-    public void j(int index, Object node) {
+    public void insertTopDown(int index, Object node) {
         current.addView((View) node, index);
     }
 
     /** A node already inserted top-down stays where it is. */
-    public void g(int index, Object node) {
+    public void insertBottomUp(int index, Object node) {
         if (((View) node).getParent() != current) current.addView((View) node, index);
     }
 }
