@@ -24,7 +24,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Runnable that defers one of many unrelated actions on two captured objects. The opcode picks the
@@ -57,9 +56,9 @@ public final class CallbackDispatcher implements Runnable
         PresencePipeline pipeline = environment.pipeline;
         // getAndSet(true) lets the pipeline teardown happen at most once, even if release runs
         // again or concurrently. The executor and thread shutdown below still runs on every call.
-        if (!((AtomicBoolean) pipeline.stopped).getAndSet(true)) 
+        if (!pipeline.stopped.getAndSet(true)) 
         {
-            FrameCollector collector = (FrameCollector) pipeline.frameCollector;
+            FrameCollector collector = pipeline.frameCollector;
             // active is cleared before the lock is taken. The current frame, pending flag and
             // buffered frames are then reset together under the lock.
             collector.active = false;
@@ -69,7 +68,7 @@ public final class CallbackDispatcher implements Runnable
                 collector.pending = false;
                 collector.frames.clear();
             }
-            CameraIdSource idSource = (CameraIdSource) pipeline.cameraIdSource;
+            CameraIdSource idSource = pipeline.cameraIdSource;
             Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
             // compareAndSet means only the caller that flips collecting from true to false cancels
             // the job and clears it.
@@ -84,9 +83,9 @@ public final class CallbackDispatcher implements Runnable
             }
             // The connection is touched only if it already exists, so teardown never creates one
             // just to close it.
-            if (((LazyValue) pipeline.lazyConnection).isInitialized()) 
+            if (pipeline.lazyConnection.isInitialized()) 
             {
-                CameraConnection connection = (CameraConnection) ((LazyValue) pipeline.lazyConnection).getValue();
+                CameraConnection connection = (CameraConnection) pipeline.lazyConnection.getValue();
                 synchronized (connection.lock) 
                 {
                     // Closing the same connection twice throws. The stopped flag above keeps this
@@ -95,7 +94,7 @@ public final class CallbackDispatcher implements Runnable
                     {
                         throw new IllegalStateException("Check failed.");
                     }
-                    ((SessionHandle) connection.graph.activeSession.get()).close();
+                    connection.graph.activeSession.get().close();
                     connection.closed = true;
                 }
             }

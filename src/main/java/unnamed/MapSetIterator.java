@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
 
 // mode 0 walks values made from a seed and a next function, modes 1 and 2 delegate to a
 // coroutine-built iterator, mode 3 follows keys linked through the map's entries
@@ -51,7 +50,7 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
      */
     public void advance() {
         MapHolder map = (MapHolder) source;
-        current = state == -2? ((Function0) map.c).invoke() : map.b.invoke(current);
+        current = state == -2? map.c.invoke() : map.b.invoke(current);
         state = current == null? 0 : 1;
     }
 

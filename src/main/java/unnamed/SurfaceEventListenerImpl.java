@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Set;
-
 public final class SurfaceEventListenerImpl implements zu {
     public final vy0 cameraControl;
     public final d84 modeControl;
@@ -69,7 +67,7 @@ public final class SurfaceEventListenerImpl implements zu {
         pr holder = owner.W;
         synchronized (holder.W) {
             // Each requested option replaces any value already stored
-            for (fi option : (Set<fi>) options.d()) {
+            for (fi option : options.d()) {
                 option.getClass();
                 holder.Y.X.s(option, s80.ALWAYS_OVERRIDE, options.e(option));
             }

@@ -534,7 +534,7 @@ public class Utf8Codec {
         if(parentNode.c0 != -4) {
             NodeArray nodeArray = rectManager.c;
             int slot = rectManager.d(parentNode);
-            long[] data = (long[])nodeArray.data;
+            long[] data = nodeArray.data;
             // Net effect: bits 63 and 60 of the word at slot + 2 are set, and all other bits are
             // kept.
             data[slot + 2] = data[slot + 2] & 0x6FFF_FFFF_FFFF_FFFFL | 0x9000_0000_0000_0000L;
@@ -690,7 +690,7 @@ public class Utf8Codec {
         BufferReader reader = new BufferReader();
         reader.buffer = buffer;
         buffer.order(ByteOrder.BIG_ENDIAN);
-        ByteBuffer readerBuffer = (ByteBuffer)reader.buffer;
+        ByteBuffer readerBuffer = reader.buffer;
         reader.skip(4);
         // Counts and offsets are read as unsigned. More than 100 tables is treated as unreadable.
         int tableCount = buffer.getShort() & 0xFFFF;
@@ -752,7 +752,7 @@ public class Utf8Codec {
             metadataTable.buffer = buffer;
             metadataTable.position = tablePosition;
             int vtableStart = metadataTable.vtableStart = tablePosition - buffer.getInt(tablePosition);
-            metadataTable.vtableSize = ((ByteBuffer)metadataTable.buffer).getShort(vtableStart);
+            metadataTable.vtableSize = metadataTable.buffer.getShort(vtableStart);
             return metadataTable;
         }
 
