@@ -43,7 +43,7 @@ public final class EdgeEffectPool {
       } else {
          float distance;
          // Below API 31 the distance is always taken as zero, so this returns false there.
-         if (Build.VERSION.SDK_INT >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             distance = k6.getDistance(effect);
          } else {
             distance = 0.0F;
@@ -59,7 +59,7 @@ public final class EdgeEffectPool {
 
    public final EdgeEffect createEdgeEffect(Orientation orientation) {
       EdgeEffect effect;
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          effect = k6.create(this.context);
       } else {
          effect = new LegacyEdgeEffect(this.context);

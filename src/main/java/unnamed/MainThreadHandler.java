@@ -28,7 +28,7 @@ public abstract class MainThreadHandler {
         try {
             // From API 28 the async handler comes from Handler.createAsync, looked up
             // reflectively; a null result throws NullPointerException.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Object async = Handler.class.getDeclaredMethod("createAsync", Looper.class).invoke((Object) null, new Object[]{looper});
                 if (async != null) {
                     return (Handler) async;

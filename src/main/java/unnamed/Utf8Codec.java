@@ -39,7 +39,7 @@ public class Utf8Codec {
             // recompositions reuse the cached Boolean, so this slot does not see a changed scale.
             if(remembered == RememberSentinel.EMPTY) {
                 // Animations count as disabled when the system animator scale is zero
-                remembered = Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1f) == 0f ? true : false);
+                remembered = Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f);
                 composer.updateRememberedValue(remembered);
             }
 
