@@ -1,4 +1,4 @@
-// Stand-in for Compose's animation/graphics helpers: the members the first commit calls, and a styled content composable (apply).
+// Stand-in for Compose's animation/graphics helpers: the members the app calls, and a styled content composable (apply).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose library type that the first commit only passes on.
+// Stand-in for a Compose library type that the app only passes on.
 package unnamed;
 
 public class ModifierState {}

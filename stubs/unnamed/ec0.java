@@ -1,4 +1,4 @@
-// Stand-in for a library interface that the first commit only names.
+// Stand-in for a library interface that the app only names.
 package unnamed;
 
 public interface ec0 {}

@@ -1,4 +1,4 @@
-// Stand-in for a Compose composition-local holder type that the first commit only names.
+// Stand-in for a Compose composition-local holder type that the app only names.
 package unnamed;
 
 public class ls0 {}

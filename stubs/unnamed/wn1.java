@@ -1,4 +1,4 @@
-// Stand-in for a library type that the first commit only names.
+// Stand-in for a library type that the app only names.
 package unnamed;
 
 public class wn1 {}

@@ -1,4 +1,4 @@
-// Stand-in for a Compose library type that the first commit only null-checks.
+// Stand-in for a Compose library type that the app only null-checks.
 package unnamed;
 
 public class ya0 {}

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 4's and 5's app jobs through MainActivity, by the run driver's steps. */
+/** The app's jobs through MainActivity, by the run driver's steps. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static void has(RunApp.App app, String... texts) {
