@@ -4,6 +4,10 @@ package unnamed;
 import android.util.Log;
 
 public final class CameraLog {
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }

@@ -193,7 +193,7 @@ public final class TaskRunnable implements Runnable {
                 Surface surface = (Surface) this.second;
                 SurfaceRequest surfaceRequest = (SurfaceRequest) this.third;
                 SurfaceCallbackHolder surfaceCallbackHolder = (SurfaceCallbackHolder) this.fourth;
-                Logger2.debug("TextureViewImpl", "Safe to release surface.");
+                CameraLog.debug("TextureViewImpl", "Safe to release surface.");
                 // The releasable is released and then cleared, so it cannot be released twice.
                 SurfaceHandle surfaceHandle = textureViewHolder.releasable;
                 if (surfaceHandle != null) {
