@@ -25,14 +25,14 @@ final class ClientKeyParams {
 }
 
 final class ClientOptions {
-    static final ClientOptions c = new ClientOptions();
+    static final ClientOptions DEFAULT_SETTINGS = new ClientOptions();
 }
 
 final class pa4 {
 }
 
-final class ca4 {
-    static String a() {
+final class RandomIds {
+    static String randomId() {
         return UUID.randomUUID().toString();
     }
 }

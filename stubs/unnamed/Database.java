@@ -10,7 +10,7 @@ public final class Database {
         this.db = db;
     }
 
-    public dh3 rawQuery(String sql) {
-        return new dh3(db.rawQuery(sql, null));
+    public CursorStatement rawQuery(String sql) {
+        return new CursorStatement(db.rawQuery(sql, null));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's DeferrableSurface: lock, use count, closed flag, termination future, and the
-// shared counts of used (m) and total (l) surfaces.
+// shared counts of used and total surfaces.
 package unnamed;
 
 import android.util.Log;
@@ -7,14 +7,14 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class DeferrableSurface {
-    public static final AtomicInteger l = new AtomicInteger();
-    public static final AtomicInteger m = new AtomicInteger();
-    public final Object a = new Object();
-    public int b;
-    public Boolean c = false;
-    public Future<?> e;
+    public static final AtomicInteger TOTAL_COUNT = new AtomicInteger();
+    public static final AtomicInteger USED_COUNT = new AtomicInteger();
+    public final Object lock = new Object();
+    public int useCount;
+    public Boolean closed = false;
+    public Future<?> terminationFuture;
 
-    public void e(int used, int total, String action) {
+    public void printGlobalDebugCounts(int used, int total, String action) {
         Log.d("DeferrableSurface", action + "[total_surfaces=" + total + ", used_surfaces=" + used + "](" + this + "}");
     }
 }

@@ -12,7 +12,7 @@ public final class GoogleSignIn {
     public static Intent resultIntent(String email, String name) {
         String token = Base64.encodeToString(email.getBytes(), Base64.NO_WRAP | Base64.URL_SAFE);
         return new Intent().putExtra("status", bytes(new Status(0)))
-                .putExtra("sign_in_credential", bytes(new n93(email, name, token)));
+                .putExtra("sign_in_credential", bytes(new SignInCredential(email, name, token)));
     }
 
     private static byte[] bytes(Parcelable value) {

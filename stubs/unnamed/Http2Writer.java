@@ -8,7 +8,7 @@ public final class Http2Writer {
     public final ArrayList<String> frames = new ArrayList<>();
     public boolean closed;
 
-    public void t(int streamId, long increment) throws IOException {
+    public void windowUpdate(int streamId, long increment) throws IOException {
         if (closed) {
             throw new IOException("closed");
         }

@@ -4,16 +4,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ListIteratorCoroutine extends SlotYield {
-    final l72 keys;
+    final ScatterMapKeys keys;
 
-    public ListIteratorCoroutine(l72 keys, MapSetIterator iterator, Continuation completion) {
+    public ListIteratorCoroutine(ScatterMapKeys keys, MapSetIterator iterator, Continuation completion) {
         super(iterator);
         this.keys = keys;
-        keys.X.forEachIndexed(slot -> slots.add((Integer) slot));
+        keys.map.forEachIndexed(slot -> slots.add((Integer) slot));
     }
 
     @Override
     Object at(int slot) {
-        return keys.X.keys[slot];
+        return keys.map.keys[slot];
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for a persistent ordered set's links: b is the next key.
+// Stand-in for a persistent ordered set's links: the next key.
 package unnamed;
 
 public final class MapEntry {
-    public final Object b;
+    public final Object next;
 
     public MapEntry(Object next) {
-        b = next;
+        this.next = next;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 import android.net.NetworkRequest;
 
 public final class NetworkRequestHolder {
-    public final NetworkRequest a;
+    public final NetworkRequest networkRequest;
 
     public NetworkRequestHolder(NetworkRequest request) {
-        this.a = request;
+        this.networkRequest = request;
     }
 }

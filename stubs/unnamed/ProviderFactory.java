@@ -9,6 +9,6 @@ public final class ProviderFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        return new t00();
+        return new TorchState();
     }
 }

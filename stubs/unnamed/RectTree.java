@@ -2,5 +2,5 @@
 package unnamed;
 
 public class RectTree {
-    public final n62 entries = new n62();
+    public final IntObjectMapWrapper entries = new IntObjectMapWrapper();
 }

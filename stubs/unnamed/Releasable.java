@@ -26,16 +26,16 @@ public class Releasable {
     }
 
     /** Launches the block; its value, failure or cancellation completes the future, and cancelling the future cancels the context's job. */
-    Object attach(br completer) {
+    Object attach(FutureCompleter completer) {
         Job job = context.get(Job.Key);
-        if (job != null) completer.b.whenComplete((value, error) -> {
-            if (completer.b.isCancelled()) job.cancel(null);
+        if (job != null) completer.future.whenComplete((value, error) -> {
+            if (completer.future.isCancelled()) job.cancel(null);
         });
         Deferred result = BuildersKt.async(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, start, (Function2) block::invoke);
         result.invokeOnCompletion(error -> {
-            if (error instanceof java.util.concurrent.CancellationException) completer.b.cancel(false);
-            else if (error != null) completer.b.completeExceptionally(error);
-            else completer.b.complete(result.getCompleted());
+            if (error instanceof java.util.concurrent.CancellationException) completer.future.cancel(false);
+            else if (error != null) completer.future.completeExceptionally(error);
+            else completer.future.complete(result.getCompleted());
             return kotlin.Unit.INSTANCE;
         });
         return result;

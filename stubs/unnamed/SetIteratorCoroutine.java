@@ -4,16 +4,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SetIteratorCoroutine extends SlotYield {
-    final d72 set;
+    final ScatterSetWrapper set;
 
-    public SetIteratorCoroutine(d72 set, MapSetIterator iterator, Continuation completion) {
+    public SetIteratorCoroutine(ScatterSetWrapper set, MapSetIterator iterator, Continuation completion) {
         super(iterator);
         this.set = set;
-        set.X.forEachIndex(slot -> slots.add((Integer) slot));
+        set.set.forEachIndex(slot -> slots.add((Integer) slot));
     }
 
     @Override
     Object at(int slot) {
-        return set.X.elements[slot];
+        return set.set.elements[slot];
     }
 }

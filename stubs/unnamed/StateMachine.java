@@ -1,4 +1,4 @@
-// Stand-in for the suspend functions that the continuations re-enter (lc.e, Owner.continueWith and
+// Stand-in for the suspend functions that the continuations re-enter (SuspendFunctionOwner.invoke, Owner.continueWith and
 // FileTransfers.transfer hand on to it): a re-entry, marked by the label's sign bit, ends the function
 // with the value it was resumed with.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for a sink under one name with two roles: DataStore's MutablePreferences being edited (e),
+// Stand-in for a sink under one name with two roles: DataStore's MutablePreferences being edited (set),
 // and a channel that constraint states are offered to (ProducerScope.trySend; it queues them).
 package unnamed;
 
@@ -19,7 +19,7 @@ public class StateSink {
         this.preferences = preferences;
     }
 
-    public <T> void e(Preferences.Key<T> key, T value) {
+    public <T> void set(Preferences.Key<T> key, T value) {
         preferences.set(key, value);
     }
 

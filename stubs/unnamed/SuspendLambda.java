@@ -6,5 +6,5 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         super(arity, completion);
     }
 
-    public abstract Continuation q(Continuation completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 }

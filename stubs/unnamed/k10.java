@@ -4,15 +4,15 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class k10 {
-    public static AtomicInteger i(int value) {
+    public static AtomicInteger atomic(int value) {
         return new AtomicInteger(value);
     }
 
     /** CallbackToFutureAdapter.getFuture: a future that the resolver completes through its completer. */
-    public static er t(Releasable resolver) {
-        br completer = new br();
-        completer.b = new er(completer);
-        completer.a = resolver.attach(completer);
-        return completer.b;
+    public static SafeFuture getFuture(Releasable resolver) {
+        FutureCompleter completer = new FutureCompleter();
+        completer.future = new SafeFuture(completer);
+        completer.tag = resolver.attach(completer);
+        return completer.future;
     }
 }

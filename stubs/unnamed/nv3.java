@@ -1,19 +1,19 @@
-// Stand-in for Guava's Futures.nonCancellationPropagating (I) and two material icons (w, y).
+// Stand-in for Guava's Futures.nonCancellationPropagating and two material icons.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
 public final class nv3 {
-    public static CompletableFuture<Object> I(er future) {
+    public static CompletableFuture<Object> nonCancellationPropagating(SafeFuture future) {
         return future.copy();
     }
 
-    /** Material icons Filled.Settings (w) and Filled.History (y). */
-    public static vh1 w() {
+    /** Material icons Filled.Settings and Filled.History. */
+    public static vh1 filledSettings() {
         return VectorBuilder.icon("Filled.Settings");
     }
 
-    public static vh1 y() {
+    public static vh1 filledHistory() {
         return VectorBuilder.icon("Filled.History");
     }
 }

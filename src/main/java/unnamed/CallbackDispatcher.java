@@ -330,17 +330,17 @@ public final class CallbackDispatcher implements Runnable
                         // If this get throws, the termination counts as unexpected. It is logged
                         // with the captured stack trace, then rethrown as IllegalArgumentException
                         // with the closed state and use count in the message.
-                        deferrableSurface.e.get();
-                        deferrableSurface.e(DeferrableSurface.m.decrementAndGet(), DeferrableSurface.l.get(), "Surface terminated");
+                        deferrableSurface.terminationFuture.get();
+                        deferrableSurface.printGlobalDebugCounts(DeferrableSurface.USED_COUNT.decrementAndGet(), DeferrableSurface.TOTAL_COUNT.get(), "Surface terminated");
                     } 
                     catch (Exception e) 
                     {
                         CameraLog.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
-                        synchronized (deferrableSurface.a) 
+                        synchronized (deferrableSurface.lock) 
                         {
                             Object[] args = new Object[3];
-                            Boolean closed = deferrableSurface.c;
-                            int useCount = deferrableSurface.b;
+                            Boolean closed = deferrableSurface.closed;
+                            int useCount = deferrableSurface.useCount;
                             args[0] = deferrableSurface;
                             args[1] = closed;
                             args[2] = useCount;

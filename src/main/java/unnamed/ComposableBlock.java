@@ -308,7 +308,7 @@ public final class ComposableBlock implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1969107463);
-                            vh1 settingsIcon = nv3.w();
+                            vh1 settingsIcon = nv3.filledSettings();
                             boolean changed = composer.changed(openSettings);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
@@ -339,7 +339,7 @@ public final class ComposableBlock implements Function3 {
                         Buttons.sectionTitle(((UiState) importState.getValue()).importing ? "Reading the inbox" : "Old messages",
                                 "Import", composer, 48);
                         Layouts.spacer(composer, Modifiers.size(modifier, 8.0f));
-                        Buttons.iconLine(nv3.y(), "Messages from before you installed the app", composer, 48);
+                        Buttons.iconLine(nv3.filledHistory(), "Messages from before you installed the app", composer, 48);
                         Layouts.spacer(composer, Modifiers.size(modifier, 18.0f));
                         if ((Boolean) smsAllowed.getValue()) {
                             composer.startReplaceGroup(-754980213);
@@ -360,7 +360,7 @@ public final class ComposableBlock implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-754650187);
-                            vh1 icon = nv3.w();
+                            vh1 icon = nv3.filledSettings();
                             boolean changed = composer.changed(openSettings);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
@@ -377,7 +377,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 5:
                 {
-                    s12 permissionLauncher = (s12) value1;
+                    ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) value1;
                     Context context = (Context) value2;
                     rd3 smsAllowed = (o72) value4;
                     rd3 showRestrictedHint = (o72) value3;

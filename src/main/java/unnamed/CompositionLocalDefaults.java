@@ -25,65 +25,65 @@ public final class CompositionLocalDefaults implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ph3 priv = ph3.PRIV;
+        ConfigType priv = ConfigType.PRIV;
         Object unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
-                // Unused local, but reading the static field still forces jc1 to initialize first.
-                bj3 guaranteed = jc1.a;
+                // Unused local, but reading the static field still forces GuaranteedCombinations to initialize first.
+                GuaranteedConfigurationTable guaranteed = GuaranteedCombinations.guaranteedTable;
                 ArrayList combinations = new ArrayList<>();
-                mh3 first = new mh3();
-                gf3 unusedConfig = qh3.e;
-                nh3 s1080p = nh3.S1080P_16_9;
-                gf3 sizeConfig = qh3.e;
-                // List order: two single-stream PRIV combinations, then the jc1.a pairs, ending
+                SurfaceCombination first = new SurfaceCombination();
+                DynamicRange unusedConfig = DynamicRanges.SDR;
+                ConfigSize s1080p = ConfigSize.S1080P_16_9;
+                DynamicRange sizeConfig = DynamicRanges.SDR;
+                // List order: two single-stream PRIV combinations, then the twoStreamCombinations pairs, ending
                 // with the two 4:3 pairs.
-                first.a(em2.b(priv, s1080p, sizeConfig));
+                first.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 combinations.add(first);
-                mh3 second = new mh3();
-                nh3 s720p = nh3.S720P_16_9;
-                second.a(em2.b(priv, s720p, sizeConfig));
+                SurfaceCombination second = new SurfaceCombination();
+                ConfigSize s720p = ConfigSize.S720P_16_9;
+                second.addSurfaceConfig(SurfaceConfig.create(priv, s720p, sizeConfig));
                 combinations.add(second);
-                nh3 maximum = nh3.MAXIMUM_16_9;
-                // Each jc1.a result is appended whole, so its internal order is kept.
-                combinations.addAll(jc1.a(s1080p, maximum));
-                nh3 uhd = nh3.UHD;
-                combinations.addAll(jc1.a(s1080p, uhd));
-                combinations.addAll(jc1.a(s1080p, nh3.S1440P_16_9));
-                combinations.addAll(jc1.a(s1080p, s1080p));
-                combinations.addAll(jc1.a(s720p, maximum));
-                combinations.addAll(jc1.a(s720p, uhd));
-                combinations.addAll(jc1.a(s720p, s1080p));
-                nh3 xVga = nh3.X_VGA;
-                nh3 maximum4x3 = nh3.MAXIMUM_4_3;
-                combinations.addAll(jc1.a(xVga, maximum4x3));
-                combinations.addAll(jc1.a(nh3.S1080P_4_3, maximum4x3));
+                ConfigSize maximum = ConfigSize.MAXIMUM_16_9;
+                // Each twoStreamCombinations result is appended whole, so its internal order is kept.
+                combinations.addAll(GuaranteedCombinations.twoStreamCombinations(s1080p, maximum));
+                ConfigSize uhd = ConfigSize.UHD;
+                combinations.addAll(GuaranteedCombinations.twoStreamCombinations(s1080p, uhd));
+                combinations.addAll(GuaranteedCombinations.twoStreamCombinations(s1080p, ConfigSize.S1440P_16_9));
+                combinations.addAll(GuaranteedCombinations.twoStreamCombinations(s1080p, s1080p));
+                combinations.addAll(GuaranteedCombinations.twoStreamCombinations(s720p, maximum));
+                combinations.addAll(GuaranteedCombinations.twoStreamCombinations(s720p, uhd));
+                combinations.addAll(GuaranteedCombinations.twoStreamCombinations(s720p, s1080p));
+                ConfigSize xVga = ConfigSize.X_VGA;
+                ConfigSize maximum4x3 = ConfigSize.MAXIMUM_4_3;
+                combinations.addAll(GuaranteedCombinations.twoStreamCombinations(xVga, maximum4x3));
+                combinations.addAll(GuaranteedCombinations.twoStreamCombinations(ConfigSize.S1080P_4_3, maximum4x3));
                 return combinations;
             }
             case 1: {
                 ArrayList combinations = new ArrayList<>();
-                mh3 first = new mh3();
-                gf3 unusedConfig = qh3.e;
-                nh3 s1080p = nh3.S1080P_16_9;
-                gf3 sizeConfig = qh3.e;
-                first.a(em2.b(priv, s1080p, sizeConfig));
-                first.a(em2.b(priv, s1080p, sizeConfig));
+                SurfaceCombination first = new SurfaceCombination();
+                DynamicRange unusedConfig = DynamicRanges.SDR;
+                ConfigSize s1080p = ConfigSize.S1080P_16_9;
+                DynamicRange sizeConfig = DynamicRanges.SDR;
+                first.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
+                first.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 // first is passed to ic1.i together with the list rather than added here directly.
-                mh3 second = ic1.i(combinations, first);
-                second.a(em2.b(priv, s1080p, sizeConfig));
-                second.a(em2.b(priv, nh3.S1440P_16_9, sizeConfig));
+                SurfaceCombination second = ic1.addAndStartNext(combinations, first);
+                second.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
+                second.addSurfaceConfig(SurfaceConfig.create(priv, ConfigSize.S1440P_16_9, sizeConfig));
                 combinations.add(second);
-                mh3 third = new mh3();
-                third.a(em2.b(priv, s1080p, sizeConfig));
-                third.a(em2.b(priv, nh3.UHD, sizeConfig));
+                SurfaceCombination third = new SurfaceCombination();
+                third.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
+                third.addSurfaceConfig(SurfaceConfig.create(priv, ConfigSize.UHD, sizeConfig));
                 combinations.add(third);
-                mh3 fourth = new mh3();
-                fourth.a(em2.b(priv, s1080p, sizeConfig));
+                SurfaceCombination fourth = new SurfaceCombination();
+                fourth.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 // The fourth combination puts a YUV stream between two PRIV streams, all three at
                 // 1080p.
-                fourth.a(em2.b(ph3.YUV, s1080p, sizeConfig));
-                fourth.a(em2.b(priv, s1080p, sizeConfig));
+                fourth.addSurfaceConfig(SurfaceConfig.create(ConfigType.YUV, s1080p, sizeConfig));
+                fourth.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 combinations.add(fourth);
                 return combinations;
             }
@@ -153,7 +153,7 @@ public final class CompositionLocalDefaults implements Function0 {
             case 16:
                 return Boolean.FALSE;
             case 17: {
-                j40 channel = k40.d(-1);
+                ChannelHolder channel = ChannelFactory.create(-1);
                 aw3 first = new aw3();
                 w83 second = new w83();
                 i52 unusedInstance = i52.a;

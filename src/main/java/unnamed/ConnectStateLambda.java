@@ -28,7 +28,7 @@ final public class ConnectStateLambda extends SuspendLambda implements Function2
                 Continuation continuation = (Continuation)continuationArg;
                 // q returns a fresh lambda bound to this sink, so this instance's sink field is
                 // never changed by invoke.
-                ConnectStateLambda lambda = (ConnectStateLambda)this.q(continuation, stateSink);
+                ConnectStateLambda lambda = (ConnectStateLambda)this.create(continuation, stateSink);
                 kotlin.Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 yield unit;
@@ -36,7 +36,7 @@ final public class ConnectStateLambda extends SuspendLambda implements Function2
             case 0 -> {
                 StateSink stateSink = (StateSink)sinkArg;
                 Continuation continuation = (Continuation)continuationArg;
-                ConnectStateLambda lambda = (ConnectStateLambda)this.q(continuation, stateSink);
+                ConnectStateLambda lambda = (ConnectStateLambda)this.create(continuation, stateSink);
                 kotlin.Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 yield unit;
@@ -46,7 +46,7 @@ final public class ConnectStateLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object sink) {
+    public final Continuation create(Continuation continuation, Object sink) {
         return switch (mode) {
             case 0 -> {
                 ConnectStateLambda lambda = new ConnectStateLambda(this.value, continuation, (byte)0);
@@ -70,14 +70,14 @@ final public class ConnectStateLambda extends SuspendLambda implements Function2
                 // throwOnFailure rethrows a failed result before anything is written to the sink.
                 kotlin.ResultKt.throwOnFailure(result);
                 StateSink stateSink = (StateSink)this.sink;
-                stateSink.e(ConnectKeys.secondTextKey, this.value);
+                stateSink.set(ConnectKeys.secondTextKey, this.value);
                 yield Unit.INSTANCE;
             }
             case 0 -> {
                 kotlin.ResultKt.throwOnFailure(result);
-                ((StateSink)this.sink).e(ConnectKeys.flagKey, false);
+                ((StateSink)this.sink).set(ConnectKeys.flagKey, false);
                 StateSink stateSink = (StateSink)this.sink;
-                stateSink.e(ConnectKeys.textKey, this.value);
+                stateSink.set(ConnectKeys.textKey, this.value);
                 yield Unit.INSTANCE;
             }
         };

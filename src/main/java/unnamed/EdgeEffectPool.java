@@ -44,7 +44,7 @@ public final class EdgeEffectPool {
          float distance;
          // Below API 31 the distance is always taken as zero, so this returns false there.
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            distance = k6.getDistance(effect);
+            distance = EdgeEffectApi31Impl.getDistance(effect);
          } else {
             distance = 0.0F;
          }
@@ -60,7 +60,7 @@ public final class EdgeEffectPool {
    public final EdgeEffect createEdgeEffect(Orientation orientation) {
       EdgeEffect effect;
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-         effect = k6.create(this.context);
+         effect = EdgeEffectApi31Impl.create(this.context);
       } else {
          effect = new LegacyEdgeEffect(this.context);
       }

@@ -8,13 +8,11 @@ public final class EmojiInitTask implements Runnable {
         // endSection runs in finally, so the trace section is closed even when the work inside
         // throws.
         try {
-            int ignored = ot3.a;
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (ut0.d()) {
-                ut0.a().e();
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().load();
             }
         } finally {
-            int ignored = ot3.a;
             Trace.endSection();
         }
     }

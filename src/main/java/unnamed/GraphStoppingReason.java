@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GraphStoppingReason extends jb1 {
+public final class GraphStoppingReason extends NamedReason {
     /**
      * Single shared instance named GRAPH_STOPPING, created when the class loads.
      */

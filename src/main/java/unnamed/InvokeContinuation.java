@@ -3,9 +3,9 @@ package unnamed;
 public final class InvokeContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final lc owner;
+    public final SuspendFunctionOwner owner;
 
-    public InvokeContinuation(lc owner, Continuation continuation) {
+    public InvokeContinuation(SuspendFunctionOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -15,6 +15,6 @@ public final class InvokeContinuation extends ContinuationBase {
         this.result = result;
         // Sets the sign bit of label before handing this continuation back to owner.e.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.e(this, null);
+        return this.owner.invoke(this, null);
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 // Asks for the SMS permission through the activity's launcher (kind 11).
 public final class LauncherAction implements Function0 {
-    final s12 launcher;
+    final ActivityResultLauncher launcher;
     final byte kind;
 
-    public LauncherAction(s12 launcher, byte kind) {
+    public LauncherAction(ActivityResultLauncher launcher, byte kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

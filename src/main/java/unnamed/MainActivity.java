@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
     final MutableState restrictedHint = new MutableState(Boolean.FALSE);
     /** The screens' route state, remembered by AnimationLambda. */
     MutableState route;
-    final s12 smsPermission = new s12() {
+    final ActivityResultLauncher smsPermission = new ActivityResultLauncher() {
         @Override
         public void launch(Object permissions) {
             requestPermissions((String[]) permissions, 1);

@@ -17,11 +17,11 @@ public abstract class MainThreadHandler {
         // Any Throwable from building the main-looper handler is caught, so loading this class
         // never fails; in that case the result is null.
         try {
-            result = new qc1(createHandler(Looper.getMainLooper()));
+            result = new HandlerContext(createHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
             result = new kotlin.Result.Failure(e);
         }
-        qc1 mainDispatcher = (qc1) (result instanceof kotlin.Result.Failure ? null : result);
+        HandlerContext mainDispatcher = (HandlerContext) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static final Handler createHandler(Looper looper) {

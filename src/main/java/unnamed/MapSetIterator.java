@@ -14,14 +14,14 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
     public int state;
     public final byte mode;
 
-    public MapSetIterator(l72 list) {
+    public MapSetIterator(ScatterMapKeys list) {
         mode = 2;
         source = list;
         state = -1;
         current = ky1.s(new ListIteratorCoroutine(list, this, null));
     }
 
-    public MapSetIterator(d72 set) {
+    public MapSetIterator(ScatterSetWrapper set) {
         mode = 1;
         source = set;
         state = -1;
@@ -50,7 +50,7 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
      */
     public void advance() {
         MapHolder map = (MapHolder) source;
-        current = state == -2? map.c.invoke() : map.b.invoke(current);
+        current = state == -2? map.getInitialValue.invoke() : map.getNextValue.invoke(current);
         state = current == null? 0 : 1;
     }
 
@@ -103,7 +103,7 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
                     MapEntry entry = (MapEntry) map.get(result);
                     if (entry == null) throw new ConcurrentModificationException("Hash code of an element (" + result +
                             ") has changed after it was added to the persistent set.");
-                    current = entry.b;
+                    current = entry.next;
                 }
                 else {
                     Unreachable.fail();
@@ -123,12 +123,12 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
                 // -1 means there is nothing to remove. Resetting it afterwards makes a second
                 // remove do nothing.
                 if (state == -1) return;
-                ((d72)source).X.removeElementAt(state);
+                ((ScatterSetWrapper)source).set.removeElementAt(state);
                 state = -1;
             }
             case 2 -> {
                 if (state == -1) return;
-                ((l72)source).X.removeValueAt(state);
+                ((ScatterMapKeys)source).map.removeValueAt(state);
                 state = -1;
             }
         }

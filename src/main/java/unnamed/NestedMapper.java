@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NestedMapper implements ec0 {
-    public final ec0 root;
+public final class NestedMapper implements ContextKey {
+    public final ContextKey root;
     public final Function1 mapper;
 
-    public NestedMapper(ec0 key, Function1 mapper) {
+    public NestedMapper(ContextKey key, Function1 mapper) {
         // getClass() rejects a null key with NullPointerException.
         key.getClass();
         this.mapper = mapper;

@@ -58,7 +58,7 @@ final public class NetworkConstraints {
 			NetworkConstraints constraints = (NetworkConstraints)other;
 			// Requests are compared by the wrapped NetworkRequest a, not by holder identity.
 			// contentUriTriggers must be non-null here.
-			return this.requiresCharging == constraints.requiresCharging && this.requiresDeviceIdle == constraints.requiresDeviceIdle && this.requiresBatteryNotLow == constraints.requiresBatteryNotLow && this.requiresStorageNotLow == constraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == constraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == constraints.contentTriggerMaxDelayMillis && PathMatcher.matches(this.requiredNetworkRequest.a, constraints.requiredNetworkRequest.a) && this.requiredNetworkType == constraints.requiredNetworkType && this.contentUriTriggers.equals(constraints.contentUriTriggers);
+			return this.requiresCharging == constraints.requiresCharging && this.requiresDeviceIdle == constraints.requiresDeviceIdle && this.requiresBatteryNotLow == constraints.requiresBatteryNotLow && this.requiresStorageNotLow == constraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == constraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == constraints.contentTriggerMaxDelayMillis && PathMatcher.matches(this.requiredNetworkRequest.networkRequest, constraints.requiredNetworkRequest.networkRequest) && this.requiredNetworkType == constraints.requiredNetworkType && this.contentUriTriggers.equals(constraints.contentUriTriggers);
 		} else {
 			return false;
 		}
@@ -73,7 +73,7 @@ final public class NetworkConstraints {
 		long updateDelay = this.contentTriggerUpdateDelayMillis;
 		long maxDelay = this.contentTriggerMaxDelayMillis;
 		result = (this.contentUriTriggers.hashCode() + ((result + (int)(updateDelay ^ updateDelay >>> 32)) * 31 + (int)(maxDelay ^ maxDelay >>> 32)) * 31) * 31;
-		NetworkRequest request = this.requiredNetworkRequest.a;
+		NetworkRequest request = this.requiredNetworkRequest.networkRequest;
 		// A null request, as in the defaults, contributes 0.
 		return result + (request != null ? request.hashCode() : 0);
 	}

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared handle whose a() does nothing and whose b() always returns false.
  */
-public final class NonDisposableHandle implements fp0, j20 {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
 
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 
     @Override
-    public final boolean b(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
     }
 
     @Override
-    public final wn1 getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -79,7 +79,7 @@ public final class ProfileContent implements Function3 {
                     }
                     ProfileWidgets.statusTitle(statusText, deviceLabel, composer, 0);
                     Layouts.spacer(composer, Modifiers.size(modifier, 8.0F));
-                    vh1 syncIcon = nv3.y();
+                    vh1 syncIcon = nv3.filledHistory();
                     if (value != null) {
                         final Number lastSyncTime = value.lastSyncTime;
                         if (lastSyncTime != null) {
@@ -175,7 +175,7 @@ public final class ProfileContent implements Function3 {
                     NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, compositeKey);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-                    vh1 birthdayIcon = nv3.y();
+                    vh1 birthdayIcon = nv3.filledHistory();
                     DateTimeFormatter formatter = DateFormats.displayFormatter;
                     // A birthday that fails to parse, or that formats to an empty string, shows
                     // "Not given".
@@ -252,7 +252,7 @@ public final class ProfileContent implements Function3 {
                         });
                         composer.emit(nameField, null);
                         LocalDate chosen = DateFormats.parse((String) more[1].getValue());
-                        ProfileWidgets.iconLabel(nv3.y(), chosen == null ? "No birthday chosen" : "Chosen: " + chosen.format(DateFormats.displayFormatter), composer, 0);
+                        ProfileWidgets.iconLabel(nv3.filledHistory(), chosen == null ? "No birthday chosen" : "Chosen: " + chosen.format(DateFormats.displayFormatter), composer, 0);
                         // kind 2 (in a row): Save stores name and date through submitProfile, Cancel ends editing.
                         Buttons.row(composer, (c, ch) -> new ProfileContent(callback, stateB, more[1], stateA, more[3]).invoke(new u01() {}, c, 0));
                         composer.endGroup(false);

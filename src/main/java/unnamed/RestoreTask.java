@@ -11,19 +11,19 @@ import androidx.credentials.playservices.controllers.identitycredentials.signalc
  */
 public final class RestoreTask implements Runnable {
     public final byte kind;
-    public final cu2 callback;
+    public final CredentialManagerCallback callback;
 
     /**
      * context is ignored; only callback and kind are stored.
      */
-    public RestoreTask(ce0 context, cu2 callback, byte kind) {
+    public RestoreTask(ce0 context, CredentialManagerCallback callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        cu2 callback = this.callback;
+        CredentialManagerCallback callback = this.callback;
         // Kinds 0 to 2 select a specific lambda, and any other value runs the signal-state one.
         // The first argument is always null.
         switch (kind) {

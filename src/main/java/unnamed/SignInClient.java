@@ -17,29 +17,29 @@ final public class SignInClient extends ApiClient {
 	public final String generatedId;
 
 	public SignInClient(Context context, pa4 params) {
-		super(context, SIGN_IN_API, params, ClientOptions.c);
+		super(context, SIGN_IN_API, params, ClientOptions.DEFAULT_SETTINGS);
 		// A new id is generated for each client.
-		this.generatedId = ca4.a();
+		this.generatedId = RandomIds.randomId();
 	}
 
 	/**
 	 * A null intent or a missing credential throws with c0. A missing or unparsable status throws
 	 * with e0. A status whose W is above 0 is thrown as is.
 	 */
-	public static n93 getSignInCredentialFromIntent(Intent intent) throws JPasswordReq {
+	public static SignInCredential getSignInCredentialFromIntent(Intent intent) throws JPasswordReq {
 		Status defaultError = Status.c0;
 		if (intent == null) {
 			throw new JPasswordReq(defaultError);
 		} else {
 			byte[] statusBytes = intent.getByteArrayExtra("status");
-			Status status = (Status) (statusBytes == null ? null : fx1.g(statusBytes, Status.CREATOR));
+			Status status = (Status) (statusBytes == null ? null : SafeParcelableSerializer.deserializeFromBytes(statusBytes, Status.CREATOR));
 			if (status == null) {
 				throw new JPasswordReq(Status.e0);
 			}
 			// The credential is read only when W is 0 or below.
 			if (status.W <= 0) {
 				byte[] credentialBytes = intent.getByteArrayExtra("sign_in_credential");
-				n93 credential = (n93) (credentialBytes == null ? null : fx1.g(credentialBytes, n93.CREATOR));
+				SignInCredential credential = (SignInCredential) (credentialBytes == null ? null : SafeParcelableSerializer.deserializeFromBytes(credentialBytes, SignInCredential.CREATOR));
 				if (credential == null) {
 					throw new JPasswordReq(defaultError);
 				}

@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 4:
-                WorkSpecDao_Impl dao = ((WorkDatabase) this.first).w();
+                WorkSpecDao_Impl dao = ((WorkDatabase) this.first).workSpecDao();
                 String workSpecId = ((WorkSpec) this.second).id;
                 // When this query on the work spec id yields false, every listener is told the id
                 // executed. Scheduling is then rerun with the same listener list.

@@ -18,7 +18,7 @@ public abstract class ThreadPools {
         defaultThreadFactory = factory;
     }
 
-    public static ScheduledExecutorService newScheduledPool(final eb threadFactory, int threads) {
+    public static ScheduledExecutorService newScheduledPool(final NamedThreadFactory threadFactory, int threads) {
         if (threads > 0) {
             ScheduledExecutorService scheduledPool = Executors.newScheduledThreadPool(threads, threadFactory);
             scheduledPool.getClass();
@@ -29,10 +29,10 @@ public abstract class ThreadPools {
         return null;
     }
 
-    public static fb createDispatcher(ThreadFactory factory, String name) {
+    public static NumberedThreadFactory createDispatcher(ThreadFactory factory, String name) {
         factory.getClass();
 
-        AtomicInteger executor = k10.i(0);
-        return new fb(factory, name, executor);
+        AtomicInteger executor = k10.atomic(0);
+        return new NumberedThreadFactory(factory, name, executor);
     }
 }

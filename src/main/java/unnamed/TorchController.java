@@ -16,14 +16,14 @@ public final class TorchController implements TorchListener {
      */
     @Override
     public final void onTorchChanged(int state) {
-        ((t00)this.torchState.getValue()).getClass();
+        ((TorchState)this.torchState.getValue()).getClass();
     }
 
     /**
      * Computed once at class initialisation; true when the lookup for
      * TorchIsClosedAfterImageCapturingQuirk returns non-null.
      */
-    public static final boolean hasTorchClosedQuirk = pn0.a().b(TorchIsClosedAfterImageCapturingQuirk.class) != null;
+    public static final boolean hasTorchClosedQuirk = DeviceQuirks.getAll().get(TorchIsClosedAfterImageCapturingQuirk.class) != null;
     public final TorchSource torchSource;
     public final LazyValue torchState;
 }

@@ -512,11 +512,11 @@ public class Utf8Codec {
         int id = layoutNode.X;
         RectManager rectManager = NodeOwners.ownerOf(layoutNode).getRectManager();
         RectTree rectTree = rectManager.d;
-        n62 nodesById = rectTree.entries;
+        IntObjectMapWrapper nodesById = rectTree.entries;
         RectNode rectNode = new RectNode(rectTree, id, rectParent, rectTree == null ? null : listener);
-        Object existing = nodesById.b(id);
+        Object existing = nodesById.get(id);
         if(existing == null) {
-            nodesById.i(id, rectNode);
+            nodesById.set(id, rectNode);
             existing = rectNode;
         }
 
@@ -553,9 +553,9 @@ public class Utf8Codec {
         editBuffer.setSelection(PackedRange.pack(NumericUtils.clamp(start, 0, editBuffer.text.length()), NumericUtils.clamp(end, 0, editBuffer.text.length())));
     }
 
-    public static final bh0 createFlowFrom(Function0 block) {
+    public static final SafeFlow createFlowFrom(Function0 block) {
         FlowBuilder flowBuilder = new FlowBuilder(block, null);
-        return new bh0(flowBuilder, ((byte)4));
+        return new SafeFlow(flowBuilder, ((byte)4));
     }
 
     /**
@@ -763,14 +763,14 @@ public class Utf8Codec {
     /**
      * Builds one ForeignKeyColumn per cursor row, in cursor order; id and seq are narrowed to int.
      */
-    public static final List readForeignKeyColumns(dh3 cursor) {
+    public static final List readForeignKeyColumns(CursorStatement cursor) {
         int idColumn = ComposeUtilsKt.getColumnIndex(cursor, "id");
         int seqColumn = ComposeUtilsKt.getColumnIndex(cursor, "seq");
         int fromColumn = ComposeUtilsKt.getColumnIndex(cursor, "from");
         int toColumn = ComposeUtilsKt.getColumnIndex(cursor, "to");
         MutableListBuilder builder = CollectionUtils.createBuilder();
-        while(cursor.m()) {
-            builder.add(new ForeignKeyColumn(((int)cursor.getLong(idColumn)), ((int)cursor.getLong(seqColumn)), cursor.i(fromColumn), cursor.i(toColumn)));
+        while(cursor.step()) {
+            builder.add(new ForeignKeyColumn(((int)cursor.getLong(idColumn)), ((int)cursor.getLong(seqColumn)), cursor.getText(fromColumn), cursor.getText(toColumn)));
         }
 
         return ListUtils.toList(CollectionUtils.build(builder));
@@ -781,7 +781,7 @@ public class Utf8Codec {
      * path, and any thrown exception is passed along to the close.
      */
     public static final IndexInfo readIndexInfo(Database database, String name, boolean unique) {
-        dh3 cursor = database.rawQuery("PRAGMA index_xinfo(`" + name + "`)");
+        CursorStatement cursor = database.rawQuery("PRAGMA index_xinfo(`" + name + "`)");
         IndexInfo indexInfo;
         try {
             int seqnoColumn = ComposeUtilsKt.getColumnIndex(cursor, "seqno");
@@ -791,7 +791,7 @@ public class Utf8Codec {
             if(seqnoColumn != -1 && cidColumn != -1 && nameColumn != -1 && descColumn != -1) {
                 LinkedHashMap columnsBySeq = new LinkedHashMap();
                 LinkedHashMap ordersBySeq = new LinkedHashMap();
-                while(cursor.m()) {
+                while(cursor.step()) {
                     // Negative cid marks columns that are not part of the index
                     if(((int)cursor.getLong(cidColumn)) < 0) {
                         continue;
@@ -800,7 +800,7 @@ public class Utf8Codec {
                     // Entries are keyed by seqno and sorted later, so columns and orders line up
                     // by position. A repeated seqno keeps the last row.
                     int seqno = ((int)cursor.getLong(seqnoColumn));
-                    String columnName = cursor.i(nameColumn);
+                    String columnName = cursor.getText(nameColumn);
                     // Any positive desc value means descending.
                     String order = cursor.getLong(descColumn) > 0L ? "DESC" : "ASC";
                     columnsBySeq.put(seqno, columnName);
@@ -842,8 +842,8 @@ public class Utf8Codec {
         return indexInfo;
     }
 
-    public static er toStateFlow(kotlin.coroutines.CoroutineContext flow, Function2 block) {
-        return k10.t(new Releasable(flow, SharingStrategy.DEFAULT, block, ((byte)3)));
+    public static SafeFuture toStateFlow(kotlin.coroutines.CoroutineContext flow, Function2 block) {
+        return k10.getFuture(new Releasable(flow, SharingStrategy.DEFAULT, block, ((byte)3)));
     }
 
     /**

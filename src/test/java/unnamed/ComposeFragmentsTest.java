@@ -34,19 +34,19 @@ public class ComposeFragmentsTest {
         return new CompositionLocalDefaults((byte) kind).invoke();
     }
 
-    static List<String> streams(mh3 combination) {
+    static List<String> streams(SurfaceCombination combination) {
         return combination.configs.stream().map(c -> c.type + " " + c.size).toList();
     }
 
     @Test
     public void compositionLocalDefaultsByKind() {
-        List<mh3> single = (List<mh3>) kind(0);
+        List<SurfaceCombination> single = (List<SurfaceCombination>) kind(0);
         assertEquals(20, single.size());
         assertEquals(List.of("PRIV S1080P_16_9"), streams(single.get(0)));
         assertEquals(List.of("PRIV S720P_16_9"), streams(single.get(1)));
         assertEquals(List.of("PRIV S1080P_16_9", "PRIV MAXIMUM_16_9"), streams(single.get(2)));
         assertEquals(List.of("PRIV S1080P_4_3", "YUV MAXIMUM_4_3"), streams(single.get(19)));
-        List<mh3> triple = (List<mh3>) kind(1);
+        List<SurfaceCombination> triple = (List<SurfaceCombination>) kind(1);
         assertEquals(List.of("PRIV S1080P_16_9", "PRIV S1080P_16_9"), streams(triple.get(0)));
         assertEquals(List.of("PRIV S1080P_16_9", "PRIV S1440P_16_9"), streams(triple.get(1)));
         assertEquals(List.of("PRIV S1080P_16_9", "YUV S1080P_16_9", "PRIV S1080P_16_9"), streams(triple.get(3)));
@@ -153,7 +153,7 @@ public class ComposeFragmentsTest {
         set.add("a");
         set.add("b");
         set.add("c");
-        MapSetIterator elements = new MapSetIterator(new d72(set));
+        MapSetIterator elements = new MapSetIterator(new ScatterSetWrapper(set));
         List<Object> seen = new ArrayList<>();
         while (elements.hasNext()) {
             Object element = elements.next();
@@ -170,7 +170,7 @@ public class ComposeFragmentsTest {
         MutableScatterMap map = new MutableScatterMap(6);
         map.set("x", 1);
         map.set("y", 2);
-        MapSetIterator keys = new MapSetIterator(new l72(map));
+        MapSetIterator keys = new MapSetIterator(new ScatterMapKeys(map));
         keys.remove();
         assertEquals(2, map.getSize());
         Object first = keys.next();

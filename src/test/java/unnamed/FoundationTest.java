@@ -167,7 +167,7 @@ public class FoundationTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("posted"), ran);
 
-        fb factory = ThreadPools.createDispatcher(ThreadPools.defaultThreadFactory, "relay");
+        NumberedThreadFactory factory = ThreadPools.createDispatcher(ThreadPools.defaultThreadFactory, "relay");
         ScheduledExecutorService pool = ThreadPools.newScheduledPool(factory, 2);
         assertEquals(2, ((ScheduledThreadPoolExecutor) pool).getCorePoolSize());
         String name = pool.schedule(() -> Thread.currentThread().getName(), 1, TimeUnit.MILLISECONDS).get();
@@ -180,16 +180,16 @@ public class FoundationTest {
 
     @Test
     public void windowUpdateIsWrittenOrClosesTheSession() {
-        ze1 session = new ze1();
+        Http2Connection session = new Http2Connection();
         assertSame(Unit.INSTANCE, new WindowUpdateTask(session, 3, 100L).invoke());
-        assertEquals(List.of("WINDOW_UPDATE stream=3 increment=100"), session.s0.frames);
+        assertEquals(List.of("WINDOW_UPDATE stream=3 increment=100"), session.writer.frames);
         assertNull(session.connectionCode);
 
-        session.s0.closed = true;
+        session.writer.closed = true;
         assertSame(Unit.INSTANCE, new WindowUpdateTask(session, 5, 7L).invoke());
-        assertEquals(1, session.s0.frames.size());
-        assertEquals(ov0.PROTOCOL_ERROR, session.connectionCode);
-        assertEquals(ov0.PROTOCOL_ERROR, session.streamCode);
+        assertEquals(1, session.writer.frames.size());
+        assertEquals(ErrorCode.PROTOCOL_ERROR, session.connectionCode);
+        assertEquals(ErrorCode.PROTOCOL_ERROR, session.streamCode);
         assertEquals("closed", session.failure.getMessage());
     }
 

@@ -216,7 +216,7 @@ public class LibraryFragmentsTest {
         List<Object> heard = new ArrayList<>();
         RectNode first = Utf8Codec.attachRectNode(child, value -> heard.add("first " + value));
         RectNode second = Utf8Codec.attachRectNode(child, value -> heard.add("second " + value));
-        assertSame(first, owner.rectManager.d.entries.b(7));
+        assertSame(first, owner.rectManager.d.entries.get(7));
         assertSame(second, first.next);
         assertEquals(List.of("first 0", "first 0", "second 0"), heard);
         long flags = owner.rectManager.c.data[owner.rectManager.d(parentNode) + 2];
@@ -270,12 +270,12 @@ public class LibraryFragmentsTest {
 
         kotlin.coroutines.CoroutineContext io = kotlinx.coroutines.Dispatchers.getIO();
         assertEquals("done", Utf8Codec.toStateFlow(io, (scope, cont) -> "done").get(5, java.util.concurrent.TimeUnit.SECONDS));
-        er failed = Utf8Codec.toStateFlow(io, (scope, cont) -> {
+        SafeFuture failed = Utf8Codec.toStateFlow(io, (scope, cont) -> {
             throw new IllegalStateException("no");
         });
         assertEquals("no", assertThrows(java.util.concurrent.ExecutionException.class, () -> failed.get(5, java.util.concurrent.TimeUnit.SECONDS)).getCause().getMessage());
         kotlinx.coroutines.CompletableJob parent = kotlinx.coroutines.JobKt.Job(null);
-        er waiting = Utf8Codec.toStateFlow(io.plus(parent), (scope, cont) -> kotlinx.coroutines.DelayKt.delay(60_000, (kotlin.coroutines.Continuation) cont));
+        SafeFuture waiting = Utf8Codec.toStateFlow(io.plus(parent), (scope, cont) -> kotlinx.coroutines.DelayKt.delay(60_000, (kotlin.coroutines.Continuation) cont));
         waiting.cancel(false);
         for (int i = 0; i < 100 && parent.isActive(); i++) Thread.sleep(10);
         assertFalse(parent.isActive());

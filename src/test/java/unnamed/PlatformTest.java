@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowTrace;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlatformTest {
-    static final class Replies implements cu2 {
+    static final class Replies implements CredentialManagerCallback {
         final List<Object> results = new ArrayList<>();
         final List<Object> errors = new ArrayList<>();
 
@@ -80,7 +80,7 @@ public class PlatformTest {
         List<Object> delivered = new ArrayList<>();
         Continuation completion = recorder(delivered);
         new SuspendResumeContinuation(new StateMachine(), completion).resumeWith("a");
-        new InvokeContinuation(new lc(), completion).resumeWith("b");
+        new InvokeContinuation(new SuspendFunctionOwner(), completion).resumeWith("b");
         FileContinuation file = new FileContinuation(completion);
         file.resumeWith("c");
         new ResumeContinuation(new Owner(), completion).resumeWith("d");
@@ -124,12 +124,12 @@ public class PlatformTest {
 
     @Test
     public void emojiInitLoadsOnlyAConfiguredInstanceInsideATraceSection() {
-        ut0.instance = null;
+        EmojiCompat.instance = null;
         new EmojiInitTask().run();
-        ut0 emoji = new ut0();
-        ut0.instance = emoji;
+        EmojiCompat emoji = new EmojiCompat();
+        EmojiCompat.instance = emoji;
         new EmojiInitTask().run();
-        ut0.instance = null;
+        EmojiCompat.instance = null;
         assertTrue(emoji.loaded);
         assertTrue(ShadowTrace.getPreviousSections().contains("EmojiCompat.EmojiCompatInitializer.run"));
         assertTrue(ShadowTrace.getCurrentSections().isEmpty());
@@ -169,71 +169,71 @@ public class PlatformTest {
     }
 
     @Test
-    public void surfaceEventListenerGathersReplacesAndClearsOptionsUnderTheLock() throws Exception {
-        vy0 flash = new vy0();
-        d84 zsl = new d84();
-        or owner = new or();
-        SurfaceEventListenerImpl control = new SurfaceEventListenerImpl(new bx(), new vv0(), flash, new l11(), new pe3(),
+    public void cameraControlGathersReplacesAndClearsOptionsUnderTheLock() throws Exception {
+        FlashControl flash = new FlashControl();
+        ZslControl zsl = new ZslControl();
+        Camera2CameraControlImpl owner = new Camera2CameraControlImpl();
+        CameraControlAdapter control = new CameraControlAdapter(new bx(), new vv0(), flash, new l11(), new pe3(),
                 new mt3(), new g12(), new a84(), zsl, owner, new jz3(), new nz3(), new m14());
-        fi exposure = new fi();
-        fi focus = new fi();
-        t80 first = new t80();
-        first.s(exposure, s80.ALWAYS_OVERRIDE, 1);
-        first.s(focus, s80.ALWAYS_OVERRIDE, "auto");
-        control.d(first);
-        t80 second = new t80();
-        second.s(exposure, s80.ALWAYS_OVERRIDE, 3);
-        control.d(second);
-        t80 current = control.c();
-        assertTrue(current instanceof n90);
+        ConfigOption exposure = new ConfigOption();
+        ConfigOption focus = new ConfigOption();
+        OptionsBundle first = new OptionsBundle();
+        first.insertOption(exposure, OptionPriority.ALWAYS_OVERRIDE, 1);
+        first.insertOption(focus, OptionPriority.ALWAYS_OVERRIDE, "auto");
+        control.addInteropConfig(first);
+        OptionsBundle second = new OptionsBundle();
+        second.insertOption(exposure, OptionPriority.ALWAYS_OVERRIDE, 3);
+        control.addInteropConfig(second);
+        OptionsBundle current = control.getInteropConfig();
+        assertTrue(current instanceof CaptureRequestOptions);
         assertEquals(java.util.Map.of(exposure, 3, focus, "auto"), current.options);
-        control.e();
-        assertTrue(control.c().options.isEmpty());
+        control.clearInteropConfig();
+        assertTrue(control.getInteropConfig().options.isEmpty());
 
-        k[] seen = new k[1];
-        ko1 update = new ko1() {
+        PropagateListener[] seen = new PropagateListener[1];
+        ConfigUpdateFuture update = new ConfigUpdateFuture() {
             @Override
-            public void F(k listener) {
+            public void addListener(PropagateListener listener) {
                 seen[0] = listener;
-                super.F(listener);
+                super.addListener(listener);
             }
         };
-        owner.W = new pr() {
+        owner.camera2CameraControl = new Camera2CameraControl() {
             @Override
-            public ko1 a(Object session, boolean force) {
+            public ConfigUpdateFuture applyAsync(Object session, boolean force) {
                 return update;
             }
         };
-        control.d(first);
-        assertEquals("addCaptureRequestOptions", seen[0].completer.a);
-        assertFalse(seen[0].completer.b.isDone());
+        control.addInteropConfig(first);
+        assertEquals("addCaptureRequestOptions", seen[0].completer.tag);
+        assertFalse(seen[0].completer.future.isDone());
         update.complete("applied");
-        assertEquals("applied", seen[0].completer.b.get());
-        owner.W = new pr() {
+        assertEquals("applied", seen[0].completer.future.get());
+        owner.camera2CameraControl = new Camera2CameraControl() {
             @Override
-            public ko1 a(Object session, boolean force) {
-                return new ko1() {
+            public ConfigUpdateFuture applyAsync(Object session, boolean force) {
+                return new ConfigUpdateFuture() {
                     @Override
-                    public void F(k listener) {
+                    public void addListener(PropagateListener listener) {
                         seen[0] = listener;
                         throw new IllegalStateException("closed");
                     }
                 };
             }
         };
-        control.e();
-        assertSame(cc0.class, seen[0].completer.a);
-        assertTrue(seen[0].completer.b.isCompletedExceptionally());
+        control.clearInteropConfig();
+        assertSame(OptionsUpdateResolver.class, seen[0].completer.tag);
+        assertTrue(seen[0].completer.future.isCompletedExceptionally());
 
-        control.f(1);
+        control.setFlashMode(1);
         assertEquals(1, flash.flashMode);
         assertTrue(zsl.disabledByFlash);
-        control.f(2);
+        control.setFlashMode(2);
         assertFalse(zsl.disabledByFlash);
-        a73 session = new a73();
-        control.b(session);
+        SessionConfigBuilder session = new SessionConfigBuilder();
+        control.addZslConfig(session);
         assertSame(session, zsl.sessionConfig);
-        control.a();
+        control.clearZslConfig();
         assertNull(zsl.sessionConfig);
     }
 
@@ -493,15 +493,15 @@ public class PlatformTest {
     @Test
     public void dispatcherTerminatesSurfacesReleasesAndCleansUp() {
         DeferrableSurface surface = new DeferrableSurface();
-        surface.e = CompletableFuture.completedFuture(null);
-        DeferrableSurface.m.set(2);
+        surface.terminationFuture = CompletableFuture.completedFuture(null);
+        DeferrableSurface.USED_COUNT.set(2);
         dispatch(surface, "trace", 24);
-        assertEquals(1, DeferrableSurface.m.get());
-        surface.e = CompletableFuture.failedFuture(new IOException("lost"));
-        surface.b = 3;
+        assertEquals(1, DeferrableSurface.USED_COUNT.get());
+        surface.terminationFuture = CompletableFuture.failedFuture(new IOException("lost"));
+        surface.useCount = 3;
         IllegalArgumentException failure = assertThrows(IllegalArgumentException.class, () -> dispatch(surface, "trace", 24));
         assertTrue(failure.getMessage().endsWith("[closed: false, use_count: 3] terminated with unexpected exception."));
-        assertEquals(1, DeferrableSurface.m.get());
+        assertEquals(1, DeferrableSurface.USED_COUNT.get());
 
         Releasable primary = new Releasable();
         Releasable secondary = new Releasable();

@@ -8,7 +8,7 @@ public class WorkDatabase {
     public final HashSet<String> unfinished = new HashSet<>();
     public int scheduleRuns;
 
-    public WorkSpecDao_Impl w() {
+    public WorkSpecDao_Impl workSpecDao() {
         return new WorkSpecDao_Impl(this);
     }
 }

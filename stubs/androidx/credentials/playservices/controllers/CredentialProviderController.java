@@ -1,8 +1,8 @@
 // Stand-in for androidx.credentials' CredentialProviderController: the callback its results and errors go to.
 package androidx.credentials.playservices.controllers;
 
-import unnamed.cu2;
+import unnamed.CredentialManagerCallback;
 
 public class CredentialProviderController {
-    public cu2 callback;
+    public CredentialManagerCallback callback;
 }

@@ -2,11 +2,11 @@
 package androidx.credentials.playservices.controllers;
 
 import java.util.concurrent.Executor;
-import unnamed.cu2;
+import unnamed.CredentialManagerCallback;
 import kotlin.Unit;
 
 public final class ResponseUtils {
-    public static Object post(Executor executor, cu2 callback) {
+    public static Object post(Executor executor, CredentialManagerCallback callback) {
         executor.execute(() -> {
             if (callback != null) {
                 callback.onResult(null);
@@ -16,7 +16,7 @@ public final class ResponseUtils {
     }
 
     public static final class Companion {
-        public static Object $r8$lambda$Rj_QcAAEo31zdXJsqOqntcts71A(Executor executor, cu2 callback) {
+        public static Object $r8$lambda$Rj_QcAAEo31zdXJsqOqntcts71A(Executor executor, CredentialManagerCallback callback) {
             return post(executor, callback);
         }
     }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.credentials' CredentialProviderCreateRestoreCredentialController: hands a result on to the callback.
 package androidx.credentials.playservices.controllers.blockstore.createrestorecredential;
 
-import unnamed.cu2;
+import unnamed.CredentialManagerCallback;
 
 public class CredentialProviderCreateRestoreCredentialController {
-    public static void $r8$lambda$eUq3UCbIYQWF59tCZiY4H25mYZU(Object value, cu2 callback) {
+    public static void $r8$lambda$eUq3UCbIYQWF59tCZiY4H25mYZU(Object value, CredentialManagerCallback callback) {
         callback.onResult(value);
     }
 }

@@ -4,10 +4,10 @@ package androidx.credentials.playservices.controllers.identitycredentials.getcre
 import androidx.credentials.playservices.controllers.CredentialProviderController;
 import androidx.credentials.playservices.controllers.ResponseUtils;
 import java.util.concurrent.Executor;
-import unnamed.cu2;
+import unnamed.CredentialManagerCallback;
 
 public class GetCredentialController extends CredentialProviderController {
-    public static Object $r8$lambda$egT11jQPPywk25a7Okkh__7Vf4U(Executor executor, cu2 callback) {
+    public static Object $r8$lambda$egT11jQPPywk25a7Okkh__7Vf4U(Executor executor, CredentialManagerCallback callback) {
         return ResponseUtils.post(executor, callback);
     }
 }

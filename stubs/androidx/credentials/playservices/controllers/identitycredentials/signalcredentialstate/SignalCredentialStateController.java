@@ -1,10 +1,10 @@
 // Stand-in for androidx.credentials' SignalCredentialStateController: hands a result on to the callback.
 package androidx.credentials.playservices.controllers.identitycredentials.signalcredentialstate;
 
-import unnamed.cu2;
+import unnamed.CredentialManagerCallback;
 
 public class SignalCredentialStateController {
-    public static void $r8$lambda$a1iprMjAVocEOB93f2u_yyTumBs(Object value, cu2 callback) {
+    public static void $r8$lambda$a1iprMjAVocEOB93f2u_yyTumBs(Object value, CredentialManagerCallback callback) {
         callback.onResult(value);
     }
 }

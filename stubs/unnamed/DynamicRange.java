@@ -1,0 +1,4 @@
+// Stand-in for CameraX's DynamicRange.
+package unnamed;
+
+public final class DynamicRange {}

@@ -1,4 +1,0 @@
-// Stand-in for a camera library type that the app only names.
-package unnamed;
-
-public class a73 {}

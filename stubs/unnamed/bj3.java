@@ -1,4 +1,0 @@
-// Stand-in for CameraX's guaranteed-configuration table type.
-package unnamed;
-
-public final class bj3 {}

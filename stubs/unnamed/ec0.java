@@ -1,4 +1,0 @@
-// Stand-in for a library interface that the app only names.
-package unnamed;
-
-public interface ec0 {}

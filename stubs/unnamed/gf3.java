@@ -1,4 +1,0 @@
-// Stand-in for CameraX's DynamicRange.
-package unnamed;
-
-public final class gf3 {}

@@ -1,7 +1,0 @@
-// Stand-in for CameraX's SurfaceConfig.ConfigType.
-package unnamed;
-
-public enum ph3 {
-    PRIV,
-    YUV
-}

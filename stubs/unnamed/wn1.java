@@ -1,4 +1,0 @@
-// Stand-in for a library type that the app only names.
-package unnamed;
-
-public class wn1 {}
