@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class AnimatorFactory {
     /** Formats a float with one decimal, as Compose's toStringAsFixed(1). */
-    public static String J(float value) {
+    public static String toStringAsFixed(float value) {
         if (Float.isNaN(value) || Float.isInfinite(value)) {
             return String.valueOf(value);
         }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ContentPadding {
-    public final float dp;
+    public final float sizeDp;
     public final CornerShape shape;
 
     public ContentPadding(float dp, CornerShape shape) {
-        this.dp = dp;
+        this.sizeDp = dp;
         this.shape = shape;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasurePolicy (k03, t40 elsewhere): how a node lays out its children.
+// Stand-in for Compose's MeasurePolicy (RowMeasurePolicy and ColumnMeasurePolicy extend it): how a node lays out its children.
 package unnamed;
 
 import android.widget.LinearLayout;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Spacer (l02.c elsewhere): an empty view shaped by its modifier.
+// Stand-in for Compose's Spacer: an empty view shaped by its modifier.
 package unnamed;
 
 import android.view.View;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier (the empty one, q42.W / EmptyUiModifier elsewhere), carrying a size or weight in dp.
 package unnamed;
 
-public class ModifierCompanion extends t42 {
+public class ModifierCompanion extends Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion(0);
     public final float size;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.size (na3.b, SizeModifiers.size elsewhere): a square of the given dp.
+// Stand-in for Compose's Modifier.size: a square of the given dp.
 package unnamed;
 
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextForegroundStyle.Unspecified: no brush, unspecified color (16).
 package unnamed;
 
-public final class NoForeground extends iq3 {
+public final class NoForeground extends TextForegroundStyle {
     public static final NoForeground INSTANCE = new NoForeground();
 
     private NoForeground() {

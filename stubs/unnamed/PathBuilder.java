@@ -1,17 +1,17 @@
-// Stand-in for Compose's PathBuilder under its full name (one class with ed1: nodes is ed1's a).
+// Stand-in for Compose's PathBuilder under its full name (one class with BasePathBuilder: nodes is its pathNodes).
 package unnamed;
 
 import java.util.ArrayList;
 
-public class PathBuilder extends ed1 {
-    public final ArrayList nodes = a;
+public class PathBuilder extends BasePathBuilder {
+    public final ArrayList nodes = pathNodes;
 
     public PathBuilder(byte kind) {
         super(kind);
     }
 
     public void moveTo(float x, float y) {
-        h(x, y);
+        moveToAbsolute(x, y);
     }
 
     public void lineTo(float x, float y) {

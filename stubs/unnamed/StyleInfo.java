@@ -2,7 +2,7 @@
 package unnamed;
 
 public class StyleInfo {
-    public iq3 foreground = NoForeground.INSTANCE;
+    public TextForegroundStyle foreground = NoForeground.INSTANCE;
     public ShadowInfo shadow;
     public DecorationInfo decoration;
     public Shading shading;

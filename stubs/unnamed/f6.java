@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function3;
 
 public final class f6 {
     /** A framed column; its content runs with the column scope. */
-    public static void c(Object modifier, ContentPadding shape, ContentPadding padding, Object colors, int elevation, int defaults,
+    public static void card(Object modifier, ContentPadding shape, ContentPadding padding, Object colors, int elevation, int defaults,
                          Function3 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1577384014);
         LinearLayout card = new LinearLayout(composer.context);
         card.setOrientation(LinearLayout.VERTICAL);
-        int px = (int) (padding.dp * composer.context.getResources().getDisplayMetrics().density);
+        int px = (int) (padding.sizeDp * composer.context.getResources().getDisplayMetrics().density);
         card.setPadding(px, px, px, px);
         GradientDrawable frame = new GradientDrawable();
-        frame.setCornerRadius(shape.dp);
+        frame.setCornerRadius(shape.sizeDp);
         frame.setStroke(1, 0xFFCCCCCC);
         card.setBackground(frame);
         composer.emit(card, (c, ch) -> content.invoke(NoopHolder.INSTANCE, c, 0));
         composer.endGroup(false);
     }
 
-    public static vh1 p() {
+    public static vh1 editIcon() {
         return VectorBuilder.icon("Filled.Edit");
     }
 }

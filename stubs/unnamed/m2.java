@@ -8,9 +8,9 @@ import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function2;
 
 public final class m2 implements Function2 {
-    final pf0 cursor;
+    final CursorAnimationState cursor;
 
-    public m2(pf0 cursor, Continuation completion, byte kind) {
+    public m2(CursorAnimationState cursor, Continuation completion, byte kind) {
         this.cursor = cursor;
     }
 

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class qg {
-    public static List o(ArrayList list) {
+    public static List toList(ArrayList list) {
         return kotlin.collections.CollectionsKt.toList(list);
     }
 
     /** Material icon Filled.Close. */
-    public static vh1 v() {
+    public static vh1 closeIcon() {
         return VectorBuilder.icon("Filled.Close");
     }
 }

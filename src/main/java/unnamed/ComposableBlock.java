@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import unnamed.ColorConstants;
 
 /** Composable body whose content is selected by {@code kind}. */
 public final class ComposableBlock implements Function3 {
@@ -65,8 +66,8 @@ public final class ComposableBlock implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         String allowed = "Allowed";
-        t42 modifier = ModifierCompanion.INSTANCE;
-        fo2 tagged = null;
+        Modifier modifier = ModifierCompanion.INSTANCE;
+        PrefetchScheduler tagged = null;
         int changedFlag = 4;
         kotlin.Unit unit = Unit.INSTANCE;
         cp empty = v70.a;
@@ -77,9 +78,9 @@ public final class ComposableBlock implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    gu1 state = (gu1) value1;
-                    t42 target = (t42) value2;
-                    yt1 handler = (yt1) value3;
+                    LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) value1;
+                    Modifier target = (Modifier) value2;
+                    LazyLayoutMeasurePolicy handler = (LazyLayoutMeasurePolicy) value3;
                     o72 holder = (o72) value4;
                     c13 key = (c13) p1;
                     Composer composer = (Composer) p2;
@@ -98,29 +99,29 @@ public final class ComposableBlock implements Function3 {
                         // Each cached value below is built only while its slot still holds the
                         // marker v70.a, and is reused after that.
                         if (remembered == empty) {
-                            vt1 created = new vt1(key, new ra(holder, (byte) 6));
+                            LazyLayoutItemContentFactory created = new LazyLayoutItemContentFactory(key, new ra(holder, (byte) 6));
                             composer.updateRememberedValue(created);
                             remembered = created;
                         }
-                        vt1 controller = (vt1) remembered;
+                        LazyLayoutItemContentFactory controller = (LazyLayoutItemContentFactory) remembered;
                         Object rememberedState = composer.rememberedValue();
                         if (rememberedState == empty) {
-                            jg3 created = new jg3(new uk1(controller));
+                            SubcomposeLayoutState created = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(controller));
                             composer.updateRememberedValue(created);
                             rememberedState = created;
                         }
-                        jg3 derived = (jg3) rememberedState;
-                        // With a null state, none of the fo2, callback or effect values are built,
+                        SubcomposeLayoutState derived = (SubcomposeLayoutState) rememberedState;
+                        // With a null state, none of the PrefetchScheduler, callback or effect values are built,
                         // and target is left unwrapped further down.
                         if (state != null) {
-                            // Each W opened on this path is closed by a p(false) on the same path,
+                            // Each startReplaceGroup opened on this path is closed by an endGroup(false) on the same path,
                             // innermost first. A return between them would leave the groups
                             // unbalanced.
                             composer.startReplaceGroup(1743490539);
                             composer.startReplaceGroup(887527095);
                             String fingerprint = Build.FINGERPRINT;
                             // A fingerprint of exactly "robolectric" skips the View lookup and
-                            // keeps a go2 in the slot instead. A null fingerprint takes the View
+                            // keeps a RobolectricPrefetchScheduler in the slot instead. A null fingerprint takes the View
                             // path.
                             if (fingerprint == null || !fingerprint.equals("robolectric")) {
                                 composer.startReplaceGroup(1345729441);
@@ -134,30 +135,30 @@ public final class ComposableBlock implements Function3 {
                                     Object tag = view.getTag(R.id.compose_view_saveable_id_tag);
                                     // A tag of any other type counts as absent and is overwritten
                                     // below.
-                                    if (tag instanceof fo2) tagged = (fo2) tag;
+                                    if (tag instanceof PrefetchScheduler) tagged = (PrefetchScheduler) tag;
                                     if (tagged == null) {
-                                        tagged = new v9(view);
+                                        tagged = new AndroidPrefetchScheduler(view);
                                         view.setTag(R.id.compose_view_saveable_id_tag, tagged);
                                     }
                                     cached = tagged;
                                     composer.updateRememberedValue(cached);
                                 }
-                                fo2 viewOwner = (fo2) cached;
+                                PrefetchScheduler viewOwner = (PrefetchScheduler) cached;
                                 composer.endGroup(false);
                                 tagged = viewOwner;
                             } else {
                                 composer.startReplaceGroup(1345548711);
                                 Object cached = composer.rememberedValue();
                                 if (cached == empty) {
-                                    tagged = new go2();
+                                    tagged = new RobolectricPrefetchScheduler();
                                     composer.updateRememberedValue(tagged);
                                 } else {
-                                    tagged = (go2) cached;
+                                    tagged = (RobolectricPrefetchScheduler) cached;
                                 }
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
-                            // The fc callback is rebuilt whenever any of the four inputs it
+                            // The PrefetchStateEffectLambda is rebuilt whenever any of the four inputs it
                             // captures is reported changed.
                             boolean ownerChanged = composer.changed(state)
                                     | composer.changedInstance(controller)
@@ -165,7 +166,7 @@ public final class ComposableBlock implements Function3 {
                                     | composer.changedInstance(tagged);
                             Object cachedCallback = composer.rememberedValue();
                             if (ownerChanged || cachedCallback == empty) {
-                                Function1 created = new fc(state, controller, derived, tagged, (byte) 5);
+                                Function1 created = new PrefetchStateEffectLambda(state, controller, derived, tagged, (byte) 5);
                                 composer.updateRememberedValue(created);
                                 cachedCallback = created;
                             }
@@ -185,19 +186,19 @@ public final class ComposableBlock implements Function3 {
                             composer.endGroup(false);
                         }
                         if (state != null) {
-                            t42 wrapped = target.P(new tu3(state));
+                            Modifier wrapped = target.then(new TraversablePrefetchStateModifierElement(state));
                             // If P returns null, the original target is kept.
                             if (wrapped != null) target = wrapped;
                         }
                         boolean handlerChanged = composer.changed(controller) | composer.changed(handler);
                         Object cachedHandler = composer.rememberedValue();
-                        // h6 is rebuilt when controller or handler changes, so it never holds an
+                        // The LazyLayoutMeasureLambda is rebuilt when controller or handler changes, so it never holds an
                         // outdated one.
                         if (handlerChanged || cachedHandler == empty) {
-                            cachedHandler = new h6(controller, handler, (byte) 18);
+                            cachedHandler = new LazyLayoutMeasureLambda(controller, handler, (byte) 18);
                             composer.updateRememberedValue(cachedHandler);
                         }
-                        gg3.b(derived, target, (Function2) cachedHandler, composer, 8);
+                        SubcomposeLayoutKt.subcomposeLayout(derived, target, (Function2) cachedHandler, composer, 8);
                     } else composer.skipToGroupEnd();
                     return unit;
                 }
@@ -240,7 +241,7 @@ public final class ComposableBlock implements Function3 {
                     ya0 owner = (ya0) value2;
                     Function3 content = (Function3) value3;
                     Function0 action = (Function0) value4;
-                    wa0 field = (wa0) p1;
+                    LabelledBoxScope field = (LabelledBoxScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // Case 2 checks the field with f only; bit 8 plays no part here.
@@ -253,7 +254,7 @@ public final class ComposableBlock implements Function3 {
                         owner.getClass();
                         // Moves bits 1 to 3 of flags up to bits 10 to 12. For example, flags 4
                         // becomes 4 << 9 = 0x800.
-                        zm1.W.o(text, Boolean.TRUE, field, content, action, composer, (flags << 9) & 0x1c00);
+                        LabelledBox.INSTANCE.clickableBox(text, Boolean.TRUE, field, content, action, composer, (flags << 9) & 0x1c00);
                     } else composer.skipToGroupEnd();
                     return unit;
                 }
@@ -263,7 +264,7 @@ public final class ComposableBlock implements Function3 {
                     rd3 connection = (o72) value4;
                     rd3 smsAllowed = (o72) value2;
                     rd3 batteryExempt = (o72) value3;
-                    u40 column = (u40) p1;
+                    ColumnScope column = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     column.getClass();
@@ -271,7 +272,7 @@ public final class ComposableBlock implements Function3 {
                     // 0x11 equals 16, for example flags 0x10.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ConnectionState state = (ConnectionState) connection.getValue();
-                        vh1 icon = i02.r();
+                        vh1 icon = CloudAndSettingsIcons.cloudIcon();
                         String status;
                         // A null state shows a single space. A state that connected and then
                         // dropped asks for Reconnect. A state that never connected shows "Not
@@ -284,19 +285,19 @@ public final class ComposableBlock implements Function3 {
                         // A missing state and a live connection share the first color. "Not
                         // connected yet" and "Disconnected" both get the second.
                         if (state == null || (state.isConnected() && !state.disconnected)) {
-                            o21 palette = wr3.a;
+                            ColorConstants palette = ComposeColor.Companion;
                             color = -68858818359984128L;
                         } else {
-                            o21 palette = wr3.a;
+                            ColorConstants palette = ComposeColor.Companion;
                             color = -26135275428118528L;
                         }
                         Buttons.statusRow(icon, "Thumba", status, color, composer, 48, 16);
-                        Buttons.statusRow(vn.l(), "SMS access", ((Boolean) smsAllowed.getValue()).booleanValue()
+                        Buttons.statusRow(SmsIcons.smsIcon(), "SMS access", ((Boolean) smsAllowed.getValue()).booleanValue()
                                 ? allowed
                                 : "Off. Open Settings",
                                 ((Boolean) smsAllowed.getValue()).booleanValue() ? -68858818359984128L
                                         : -26135275428118528L, composer, 48, 16);
-                        Buttons.statusRow(tv1.m(), "Battery saving", ((Boolean) batteryExempt.getValue()).booleanValue()
+                        Buttons.statusRow(BatteryAlertIcons.batteryAlertIcon(), "Battery saving", ((Boolean) batteryExempt.getValue()).booleanValue()
                                 ? "Off for this app"
                                 : "May stop this app. Open Settings",
                                 ((Boolean) batteryExempt.getValue()).booleanValue() ? -68858818359984128L
@@ -327,7 +328,7 @@ public final class ComposableBlock implements Function3 {
                     Function1 openSettings = (Function1) value2;
                     rd3 importState = (o72) value4;
                     rd3 smsAllowed = (o72) value3;
-                    u40 column = (u40) p1;
+                    ColumnScope column = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     column.getClass();
@@ -344,8 +345,8 @@ public final class ComposableBlock implements Function3 {
                         if ((Boolean) smsAllowed.getValue()) {
                             composer.startReplaceGroup(-754980213);
                             String label = ((UiState) importState.getValue()).importedCount > 0 ? "Import again" : "Import old messages";
-                            vh1 icon = ((UiState) importState.getValue()).importedCount > 0 ? l02.p()
-                                    : vn.l();
+                            vh1 icon = ((UiState) importState.getValue()).importedCount > 0 ? RefreshIcons.refreshIcon()
+                                    : SmsIcons.smsIcon();
                             // The import button stays disabled for as long as importing is true.
                             boolean enabled = !((UiState) importState.getValue()).importing;
                             boolean changed = composer.changedInstance(viewModel);
@@ -381,21 +382,21 @@ public final class ComposableBlock implements Function3 {
                     Context context = (Context) value2;
                     rd3 smsAllowed = (o72) value4;
                     rd3 showRestrictedHint = (o72) value3;
-                    u40 column = (u40) p1;
+                    ColumnScope column = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     column.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        vh1 icon = vn.l();
+                        vh1 icon = SmsIcons.smsIcon();
                         String status = ((Boolean) smsAllowed.getValue()).booleanValue()
                                 ? allowed
                                 : "Not allowed yet";
                         long color;
                         if (((Boolean) smsAllowed.getValue()).booleanValue()) {
-                            o21 palette = wr3.a;
+                            ColorConstants palette = ComposeColor.Companion;
                             color = -68858818359984128L;
                         } else {
-                            o21 palette = wr3.a;
+                            ColorConstants palette = ComposeColor.Companion;
                             color = -26135275428118528L;
                         }
                         Buttons.statusRow(icon, "SMS access", status, color, composer, 48, 16);
@@ -406,7 +407,7 @@ public final class ComposableBlock implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1326027388);
-                            vh1 requestIcon = vz1.o();
+                            vh1 requestIcon = LockIcons.lockIcon();
                             boolean changed = composer.changedInstance(permissionLauncher);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
@@ -419,7 +420,7 @@ public final class ComposableBlock implements Function3 {
                             if ((Boolean) showRestrictedHint.getValue()) {
                                 composer.startReplaceGroup(1326160657);
                                 Buttons.hintText("If Android does not ask: open the app's settings, tap the three dots, choose \"Allow restricted settings\", then allow SMS under Permissions.", composer, 6);
-                                vh1 settingsIcon = i02.s();
+                                vh1 settingsIcon = CloudAndSettingsIcons.settingsIcon();
                                 boolean contextChanged = composer.changedInstance(context);
                                 Object cachedAction = composer.rememberedValue();
                                 if (contextChanged || cachedAction == empty) {
@@ -439,34 +440,34 @@ public final class ComposableBlock implements Function3 {
                 }
             default:
                 {
-                    pc3 colors = (pc3) value1;
-                    vv1 state = (vv1) value2;
-                    gq3 fieldValue = (gq3) value3;
-                    long selection = fieldValue.b;
-                    ob2 manager = (ob2) value4;
-                    t42 receiver = (t42) p1;
+                    SolidColor colors = (SolidColor) value1;
+                    LegacyTextFieldState state = (LegacyTextFieldState) value2;
+                    AnnotatedTextFieldValue fieldValue = (AnnotatedTextFieldValue) value3;
+                    long selection = fieldValue.selectionRange;
+                    OffsetMapping manager = (OffsetMapping) value4;
+                    Modifier receiver = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.startReplaceGroup(-84507373);
                     boolean enabled = (Boolean) composer.consume(k80.t);
                     boolean enabledChanged = composer.changed(enabled);
                     Object cached = composer.rememberedValue();
-                    // pf0 is recreated whenever the enabled value read from k80.t changes.
+                    // The CursorAnimationState is recreated whenever the enabled value read from k80.t changes.
                     if (enabledChanged || cached == empty) {
-                        pf0 created = new pf0(enabled);
+                        CursorAnimationState created = new CursorAnimationState(enabled);
                         composer.updateRememberedValue(created);
                         cached = created;
                     }
-                    pf0 tracker = (pf0) cached;
-                    // active is false only when colors.a is exactly 16L.
-                    boolean active = colors.a == 16L ? false : true;
+                    CursorAnimationState tracker = (CursorAnimationState) cached;
+                    // active is false only when colors.value is exactly 16L.
+                    boolean active = colors.value != 16L;
                     // The extra modifier is built only when all four checks pass. Otherwise the
-                    // method returns q42.W.
+                    // method returns ModifierCompanion.INSTANCE.
                     if (((mv1) composer.consume(k80.o)).a()
-                            && state.c() && cr3.d(selection) && active) {
+                            && state.getHasFocus() && TextRange.isCollapsed(selection) && active) {
                         composer.startReplaceGroup(-707487962);
-                        de text = fieldValue.a;
-                        cr3 selectionKey = new cr3(selection);
+                        AnnotatedString text = fieldValue.annotatedString;
+                        TextRange selectionKey = new TextRange(selection);
                         boolean trackerChanged = composer.changedInstance(tracker);
                         Object cachedBlock = composer.rememberedValue();
                         if (trackerChanged || cachedBlock == empty) {
@@ -484,7 +485,7 @@ public final class ComposableBlock implements Function3 {
                             composer.updateRememberedValue(cachedEffect);
                         }
                         eq1 effect = (eq1) cachedEffect;
-                        // v2 captures five inputs, and a change in any of them rebuilds it.
+                        // The CursorDrawLambda captures five inputs, and a change in any of them rebuilds it.
                         boolean inputsChanged = composer.changedInstance(tracker)
                                 | composer.changedInstance(manager)
                                 | composer.changed(fieldValue)
@@ -492,18 +493,18 @@ public final class ComposableBlock implements Function3 {
                                 | composer.changed(colors);
                         Object cachedModifier = composer.rememberedValue();
                         if (inputsChanged || cachedModifier == empty) {
-                            Function1 created = new v2(tracker, manager, fieldValue, state, colors, (byte) 4);
+                            Function1 created = new CursorDrawLambda(tracker, manager, fieldValue, state, colors, (byte) 4);
                             composer.updateRememberedValue(created);
                             cachedModifier = created;
                         }
                         Function1 modifierBlock = (Function1) cachedModifier;
-                        modifier = ml1.q(receiver, modifierBlock);
+                        modifier = DrawModifierKt.drawWithContent(receiver, modifierBlock);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-705473241);
                         composer.endGroup(false);
                     }
-                    // Closes the outer group opened by W(-84507373); both branches reach this
+                    // Closes the outer group opened by startReplaceGroup(-84507373); both branches reach this
                     // line.
                     composer.endGroup(false);
                     return modifier;

@@ -69,7 +69,7 @@ public final class CompositionLocalDefaults implements Function0 {
                 DynamicRange sizeConfig = DynamicRanges.SDR;
                 first.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 first.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
-                // first is passed to ic1.i together with the list rather than added here directly.
+                // first is passed to ic1.addAndStartNext together with the list rather than added here directly.
                 SurfaceCombination second = ic1.addAndStartNext(combinations, first);
                 second.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 second.addSurfaceConfig(SurfaceConfig.create(priv, ConfigSize.S1440P_16_9, sizeConfig));
@@ -93,27 +93,27 @@ public final class CompositionLocalDefaults implements Function0 {
             case 3: {
                 VectorBuilder icon = new VectorBuilder("Scan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 SolidBrush fill = new SolidBrush(-72057594037927936L);
-                ed1 path = new ed1((byte) 1);
-                path.h(4.0f, 8.0f);
-                path.k(5.0f);
-                ti2 corner = new ti2(4.0f, 4.0f, 5.0f, 4.0f);
-                ArrayList nodes = path.a;
+                BasePathBuilder path = new BasePathBuilder((byte) 1);
+                path.moveToAbsolute(4.0f, 8.0f);
+                path.verticalLineTo(5.0f);
+                QuadTo corner = new QuadTo(4.0f, 4.0f, 5.0f, 4.0f);
+                ArrayList nodes = path.pathNodes;
                 nodes.add(corner);
-                path.d(8.0f);
-                path.h(16.0f, 4.0f);
-                path.d(19.0f);
-                nodes.add(new ti2(20.0f, 4.0f, 20.0f, 5.0f));
-                path.k(8.0f);
-                path.h(20.0f, 16.0f);
-                path.k(19.0f);
-                nodes.add(new ti2(20.0f, 20.0f, 19.0f, 20.0f));
-                path.d(16.0f);
-                path.h(8.0f, 20.0f);
-                path.d(5.0f);
-                nodes.add(new ti2(4.0f, 20.0f, 4.0f, 19.0f));
-                path.k(16.0f);
-                path.h(7.0f, 12.0f);
-                path.d(17.0f);
+                path.horizontalLineTo(8.0f);
+                path.moveToAbsolute(16.0f, 4.0f);
+                path.horizontalLineTo(19.0f);
+                nodes.add(new QuadTo(20.0f, 4.0f, 20.0f, 5.0f));
+                path.verticalLineTo(8.0f);
+                path.moveToAbsolute(20.0f, 16.0f);
+                path.verticalLineTo(19.0f);
+                nodes.add(new QuadTo(20.0f, 20.0f, 19.0f, 20.0f));
+                path.horizontalLineTo(16.0f);
+                path.moveToAbsolute(8.0f, 20.0f);
+                path.horizontalLineTo(5.0f);
+                nodes.add(new QuadTo(4.0f, 20.0f, 4.0f, 19.0f));
+                path.verticalLineTo(16.0f);
+                path.moveToAbsolute(7.0f, 12.0f);
+                path.horizontalLineTo(17.0f);
                 VectorBuilder.addPath(icon, nodes, null, fill, 2.0f, 1, 1, 4.0f);
                 return icon.build();
             }
@@ -126,9 +126,9 @@ public final class CompositionLocalDefaults implements Function0 {
                 // Kinds 5, 11, 13, 24 and 26 all yield null as their default.
                 return null;
             case 6:
-                return new xp0(48.0f);
+                return new DpValue(48.0f);
             case 7:
-                // Kinds 7 and 8 both return the shared vw3.a instance.
+                // Kinds 7 and 8 both return the shared Unit instance.
                 return unit;
             case 8:
                 return unit;
@@ -172,7 +172,7 @@ public final class CompositionLocalDefaults implements Function0 {
             case 22:
                 return new cg2();
             case 23:
-                return new c9(new PathMeasure());
+                return new AndroidPathMeasure(new PathMeasure());
             case 24:
                 return null;
             case 25: {
@@ -183,7 +183,7 @@ public final class CompositionLocalDefaults implements Function0 {
                 return null;
             case 27:
                 // Starts from a fresh empty list with zero initial capacity.
-                return qg.o(new ArrayList<>(0));
+                return qg.toList(new ArrayList<>(0));
             case 28:
                 return ky1.w(Boolean.FALSE);
             default:

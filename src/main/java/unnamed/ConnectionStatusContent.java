@@ -40,7 +40,7 @@ final public class ConnectionStatusContent implements Function3 {
             Account account = this.account;
             boolean linked = this.linked;
             if (account == null) {
-                // Every branch opens a group with its own W key and closes it with p(false). Keep
+                // Every branch opens a group with its own startReplaceGroup key and closes it with endGroup(false). Keep
                 // the keys distinct and the calls paired.
                 composer.startReplaceGroup(-203527979);
                 Labels.labeled(" ", "Connect", composer, 54);
@@ -88,7 +88,7 @@ final public class ConnectionStatusContent implements Function3 {
             }
 
             Layouts.spacer(composer, Modifiers.size(modifier, 18.0F));
-            f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposableLambdas.remember(-2108178411, new ConnectionContent(this.primaryAction, this.secondaryAction, linked, this.viewModel, this.state), composer), composer, 1573296);
+            f6.card(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposableLambdas.remember(-2108178411, new ConnectionContent(this.primaryAction, this.secondaryAction, linked, this.viewModel, this.state), composer), composer, 1573296);
         } else {
             composer.skipToGroupEnd();
         }

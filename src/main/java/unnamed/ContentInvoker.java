@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.ColorScheme;
 
 /**
  * Holds every argument of one render call so the same call can be replayed later with the
@@ -15,14 +16,14 @@ public final class ContentInvoker implements Function2 {
    public final ModifierHolder modifierHolder;
    public final LayoutConfig layoutConfig;
    public final TextConfig textConfig;
-   public final wk0 colorScheme;
+   public final ColorScheme colorScheme;
    public final boolean enabled;
    public final ShapeConfig shapeConfig;
    public final cl0 painter;
    public final Function1 compositionLocal;
    public final int changed;
 
-   public ContentInvoker(ComposeContext composeContext, ContentScope contentScope, ys1 scrollState, ModifierHolder modifierHolder, LayoutConfig layoutConfig, TextConfig textConfig, wk0 colorScheme, boolean enabled, ShapeConfig shapeConfig, cl0 painter, Function1 compositionLocal, int changed) {
+   public ContentInvoker(ComposeContext composeContext, ContentScope contentScope, ys1 scrollState, ModifierHolder modifierHolder, LayoutConfig layoutConfig, TextConfig textConfig, ColorScheme colorScheme, boolean enabled, ShapeConfig shapeConfig, cl0 painter, Function1 compositionLocal, int changed) {
       this.composeContext = composeContext;
       this.contentScope = contentScope;
       this.scrollState = scrollState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoopHolder implements ValueHolder, u40 {
+public final class NoopHolder implements ValueHolder, ColumnScope {
     /**
      * Single shared instance; the class declares no state or methods of its own.
      */

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import unnamed.ColorConstants;
 
 /**
  * Composable content with three bodies picked by kind. Each constructor fixes kind and what extraA
@@ -35,14 +36,14 @@ public final class ProfileContent implements Function3 {
             case 0: {
                 TimeSource clock = (TimeSource) extraA;
                 Function1 onAction = (Function1) extraB;
-                u40 scope = (u40) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // When bits 0x11 of changed are exactly 16 (e.g. changed = 16), false is passed
-                // and the body may be skipped through R(). Any other pattern, such as 0 or 17,
+                // and the body may be skipped through skipToGroupEnd(). Any other pattern, such as 0 or 17,
                 // passes true.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : false)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     RelayProfile value = (RelayProfile) stateA.getValue();
                     ProfileWidgets.header(0, composer);
                     Layouts.spacer(composer, Modifiers.size(modifier, 22.0F));
@@ -106,21 +107,21 @@ public final class ProfileContent implements Function3 {
                     // The extra error line appears only for a profile that is not disconnected and
                     // whose reachable equals false; errorMessage is shown as given.
                     if (value != null && !value.disconnected && PathMatcher.matches(value.reachable, false)) {
-                        // Both branches call W with their own key and then p(false), so the calls
+                        // Both branches call startReplaceGroup with their own key and then endGroup(false), so the calls
                         // stay paired whichever branch runs.
                         composer.startReplaceGroup(2037276720);
                         Layouts.spacer(composer, Modifiers.size(modifier, 4.0F));
-                        ProfileWidgets.iconLabel(bw1.u(), value.errorMessage, composer, 0);
+                        ProfileWidgets.iconLabel(WarningIcons.warningIcon(), value.errorMessage, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2037394923);
                         composer.endGroup(false);
                     }
                     Layouts.spacer(composer, Modifiers.size(modifier, 20.0F));
-                    hy0 fillWidth = na3.a;
-                    // The Z() through p(true) sequence wraps the row of stat cells. The three
+                    FillElement fillWidth = SizeKt.fillMaxWidth;
+                    // The startReusableNode() through endGroup(true) sequence wraps the row of stat cells. The three
                     // cells must be emitted between them, and the pairing kept.
-                    k03 rowPolicy = j03.a(ag.a, v3.g0, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, v3.Top, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Object materialized = UiHelpers.materializeModifier(composer, fillWidth);
@@ -138,13 +139,13 @@ public final class ProfileContent implements Function3 {
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(UiConstants.setModifier, composer, materialized);
                     rd3 counts = stateB;
-                    ProfileWidgets.statCell(String.valueOf(g52.b(((MessageCounts) counts.getValue()).sent, composer)), "Sent", l03.a(), composer, 48);
+                    ProfileWidgets.statCell(String.valueOf(AnimateAsStateKt.animateIntAsState(((MessageCounts) counts.getValue()).sent, composer)), "Sent", RowScopeInstance.weight(), composer, 48);
                     // Waiting is queued plus pending, e.g. 2 queued and 3 pending show 5.
-                    ProfileWidgets.statCell(String.valueOf(g52.b(((MessageCounts) counts.getValue()).queued + ((MessageCounts) counts.getValue()).pending, composer)), "Waiting", l03.a(), composer, 48);
-                    ProfileWidgets.statCell(String.valueOf(g52.b(((MessageCounts) counts.getValue()).failed, composer)), "Failed", l03.a(), composer, 48);
+                    ProfileWidgets.statCell(String.valueOf(AnimateAsStateKt.animateIntAsState(((MessageCounts) counts.getValue()).queued + ((MessageCounts) counts.getValue()).pending, composer)), "Waiting", RowScopeInstance.weight(), composer, 48);
+                    ProfileWidgets.statCell(String.valueOf(AnimateAsStateKt.animateIntAsState(((MessageCounts) counts.getValue()).failed, composer)), "Failed", RowScopeInstance.weight(), composer, 48);
                     composer.endGroup(true);
                     Layouts.spacer(composer, Modifiers.size(modifier, 20.0F));
-                    f6.c(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposableLambdas.remember(1748052018, new RelayScreenContent(value, onAction, callback, (byte) 1), composer), composer, 1573296);
+                    f6.card(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposableLambdas.remember(1748052018, new RelayScreenContent(value, onAction, callback, (byte) 1), composer), composer, 1573296);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +159,7 @@ public final class ProfileContent implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
-                    t40 columnPolicy = r40.a(new ContentPadding(14.0F, new CornerShape((byte) 1)), v3.j0, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ContentPadding(14.0F, new CornerShape((byte) 1)), v3.Start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Object materialized = UiHelpers.materializeModifier(composer, modifier);
@@ -190,9 +191,9 @@ public final class ProfileContent implements Function3 {
                         formatted = "";
                     }
                     String birthdayText = formatted.length() == 0 ? "Not given" : formatted;
-                    o21 colors = wr3.a;
+                    ColorConstants colors = ComposeColor.Companion;
                     ProfileWidgets.infoRow(birthdayIcon, "Birthday", birthdayText, -28625664970063872L, composer, 48, 16);
-                    vh1 changeIcon = f6.p();
+                    vh1 changeIcon = f6.editIcon();
                     o72 first = stateA;
                     // Bitwise | makes every f and h check run on each pass. With || the later
                     // checks would be skipped once one returned true.
@@ -254,7 +255,7 @@ public final class ProfileContent implements Function3 {
                         LocalDate chosen = DateFormats.parse((String) more[1].getValue());
                         ProfileWidgets.iconLabel(nv3.filledHistory(), chosen == null ? "No birthday chosen" : "Chosen: " + chosen.format(DateFormats.displayFormatter), composer, 0);
                         // kind 2 (in a row): Save stores name and date through submitProfile, Cancel ends editing.
-                        Buttons.row(composer, (c, ch) -> new ProfileContent(callback, stateB, more[1], stateA, more[3]).invoke(new u01() {}, c, 0));
+                        Buttons.row(composer, (c, ch) -> new ProfileContent(callback, stateB, more[1], stateA, more[3]).invoke(new RowScope() {}, c, 0));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1360707110);
@@ -262,7 +263,7 @@ public final class ProfileContent implements Function3 {
                     }
                     UserMessage error = (UserMessage) more[4].getValue();
                     if (error != null) {
-                        ProfileWidgets.iconLabel(bw1.u(), error.text, composer, 0);
+                        ProfileWidgets.iconLabel(WarningIcons.warningIcon(), error.text, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -272,7 +273,7 @@ public final class ProfileContent implements Function3 {
             default: {
                 o72 extraState = (o72) extraA;
                 rd3 saving = (o72) extraB;
-                u01 scope = (u01) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -280,7 +281,7 @@ public final class ProfileContent implements Function3 {
                     // While saving is true, the label reads "Saving" and both Save and Cancel are
                     // disabled. The state is read again for each use.
                     String saveText = ((Boolean) saving.getValue()).booleanValue() ? "Saving" : "Save";
-                    vh1 saveIcon = i82.n();
+                    vh1 saveIcon = CheckIcons.checkIcon();
                     boolean saveEnabled = !(Boolean) saving.getValue();
                     boolean invalid = composer.changedInstance(callback);
                     invalid = invalid | composer.changed(stateA);
@@ -292,7 +293,7 @@ public final class ProfileContent implements Function3 {
                         onSave = dispatch;
                     }
                     ProfileWidgets.actionButton(saveText, saveIcon, saveEnabled, false, (Function0) onSave, composer, 0, 8);
-                    vh1 cancelIcon = qg.v();
+                    vh1 cancelIcon = qg.closeIcon();
                     boolean cancelEnabled = !(Boolean) saving.getValue();
                     // The cancel action depends only on extraState, so only that input forces a
                     // new one.

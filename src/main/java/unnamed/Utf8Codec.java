@@ -511,7 +511,7 @@ public class Utf8Codec {
         cr1 layoutNode = CollectionUtils.toNode(rectParent);
         int id = layoutNode.X;
         RectManager rectManager = NodeOwners.ownerOf(layoutNode).getRectManager();
-        RectTree rectTree = rectManager.d;
+        RectTree rectTree = rectManager.callbacks;
         IntObjectMapWrapper nodesById = rectTree.entries;
         RectNode rectNode = new RectNode(rectTree, id, rectParent, rectTree == null ? null : listener);
         Object existing = nodesById.get(id);
@@ -532,16 +532,16 @@ public class Utf8Codec {
 
         cr1 parentNode = CollectionUtils.toNode(rectParent.parent);
         if(parentNode.c0 != -4) {
-            NodeArray nodeArray = rectManager.c;
-            int slot = rectManager.d(parentNode);
+            NodeArray nodeArray = rectManager.rects;
+            int slot = rectManager.slotOf(parentNode);
             long[] data = nodeArray.data;
             // Net effect: bits 63 and 60 of the word at slot + 2 are set, and all other bits are
             // kept.
             data[slot + 2] = data[slot + 2] & 0x6FFF_FFFF_FFFF_FFFFL | 0x9000_0000_0000_0000L;
         }
 
-        rectManager.f = true;
-        rectManager.j();
+        rectManager.isDirty = true;
+        rectManager.dispatchCallbacks();
         return rectNode;
     }
 
@@ -620,27 +620,27 @@ public class Utf8Codec {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static void renderTextLayout(f00 canvas, uq3 layoutResult) {
-        a62 paragraph = layoutResult.b;
-        long size = layoutResult.c;
-        a62 measured = layoutResult.b;
-        boolean overflows = ((int)(size >> 0x20)) < measured.d || measured.c || ((int)(size & 0xFFFF_FFFFL)) < measured.e;
-        TextStyleRun run = layoutResult.a;
+    public static void renderTextLayout(ComposeCanvas canvas, TextLayoutResult layoutResult) {
+        MultiParagraph paragraph = layoutResult.multiParagraph;
+        long size = layoutResult.size;
+        MultiParagraph measured = layoutResult.multiParagraph;
+        boolean overflows = ((int)(size >> 0x20)) < measured.width || measured.didExceedMaxLines || ((int)(size & 0xFFFF_FFFFL)) < measured.height;
+        TextStyleRun run = layoutResult.layoutInput;
         // Clipping applies only on overflow, and only when run.overflow is not 3.
         boolean clip = overflows && run.overflow != 3;
 
         if(clip) {
-            long clipSize = layoutResult.c;
+            long clipSize = layoutResult.size;
             // The two ints packed in size become floats and are repacked with packFloats, giving
             // clip bounds that start at the origin.
             Bounds bounds = Bounds.of(0L, packFloats(((float)(((int)(clipSize >> 0x20)))), ((float)(((int)(clipSize & 0xFFFF_FFFFL))))));
-            canvas.l();
-            f00.k(canvas, bounds);
+            canvas.save();
+            ComposeCanvas.clipRect(canvas, bounds);
         }
 
         StyleInfo styleInfo = run.style.info;
         ShadowInfo shadow = styleInfo.shadow;
-        iq3 foreground = styleInfo.foreground;
+        TextForegroundStyle foreground = styleInfo.foreground;
         if(shadow == null) {
             shadow = ShadowInfo.DEFAULT;
         }
@@ -656,29 +656,29 @@ public class Utf8Codec {
         }
 
         try {
-            dp brush = foreground.c();
+            Brush brush = foreground.getBrush();
             NoForeground none = NoForeground.INSTANCE;
             if(brush != null) {
-                a62.i(paragraph, canvas, brush, foreground != none ? foreground.a() : 1f, decoration, shadow, shading);
+                MultiParagraph.paint(paragraph, canvas, brush, foreground != none ? foreground.getAlpha() : 1f, decoration, shadow, shading);
             }
             else {
-                long color = foreground != none ? foreground.b() : -72057594037927936L;
-                canvas.l();
-                ArrayList lines = paragraph.h;
+                long color = foreground != none ? foreground.getColor() : -72057594037927936L;
+                canvas.save();
+                ArrayList lines = paragraph.paragraphInfoList;
                 int count = lines.size();
                 for(int index = 0; index < count; ++index) {
                     LineInfo line = (LineInfo)lines.get(index);
                     line.layout.paint(canvas, color, decoration, shadow, shading);
-                    canvas.f(0f, line.layout.height);
+                    canvas.translate(0f, line.layout.height);
                 }
 
-                canvas.i();
+                canvas.restore();
             }
         }
         finally {
-            // Balances the l() issued for clipping, even when drawing throws.
+            // Balances the save() issued for clipping, even when drawing throws.
             if(clip) {
-                canvas.i();
+                canvas.restore();
             }
         }
     }

@@ -59,7 +59,7 @@ public class ComposeFragmentsTest {
         assertEquals(2f, path.strokeWidth(), 0f);
         assertEquals(18, path.nodes().size());
         assertEquals(new MoveTo(4f, 8f), path.nodes().get(0));
-        assertEquals(new ti2(4f, 4f, 5f, 4f), path.nodes().get(2));
+        assertEquals(new QuadTo(4f, 4f, 5f, 4f), path.nodes().get(2));
         assertEquals(new HorizontalLineTo(17f), path.nodes().get(17));
 
         assertEquals("CompositionLocal LocalHostDefaultProvider not present",
@@ -76,7 +76,7 @@ public class ComposeFragmentsTest {
         assertSame(Unit.INSTANCE, kind(7));
         assertEquals(Boolean.FALSE, kind(16));
         assertEquals("google".equals(Build.BRAND), kind(9));
-        assertEquals(48f, ((xp0) kind(6)).value, 0f);
+        assertEquals(48f, ((DpValue) kind(6)).value, 0f);
         assertTrue(((l22) kind(17)).channel.channel.isEmpty());
         assertEquals(List.of(), kind(27));
         assertSame(rk0.a, kind(4));

@@ -216,17 +216,17 @@ public class LibraryFragmentsTest {
         List<Object> heard = new ArrayList<>();
         RectNode first = Utf8Codec.attachRectNode(child, value -> heard.add("first " + value));
         RectNode second = Utf8Codec.attachRectNode(child, value -> heard.add("second " + value));
-        assertSame(first, owner.rectManager.d.entries.get(7));
+        assertSame(first, owner.rectManager.callbacks.entries.get(7));
         assertSame(second, first.next);
         assertEquals(List.of("first 0", "first 0", "second 0"), heard);
-        long flags = owner.rectManager.c.data[owner.rectManager.d(parentNode) + 2];
+        long flags = owner.rectManager.rects.data[owner.rectManager.slotOf(parentNode) + 2];
         assertEquals(0x1000_0000_0000_0000L, flags);
-        assertFalse(owner.rectManager.f);
+        assertFalse(owner.rectManager.isDirty);
 
         parentNode.c0 = -4;
-        int slots = owner.rectManager.c.data.length;
+        int slots = owner.rectManager.rects.data.length;
         Utf8Codec.attachRectNode(child, null);
-        assertEquals(slots, owner.rectManager.c.data.length);
+        assertEquals(slots, owner.rectManager.rects.data.length);
         assertThrows(IllegalStateException.class, () -> Utf8Codec.attachRectNode(new RectParent() {{ layoutNode = new cr1(0); }}, null));
     }
 
@@ -234,19 +234,19 @@ public class LibraryFragmentsTest {
     public void textLayoutPaintsLinesAndClipsOnlyOnOverflow() {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(100, 40, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-        uq3 layout = new uq3();
-        layout.a = new TextStyleRun();
-        layout.b = new a62();
-        layout.b.d = 120;
-        layout.b.e = 20;
-        layout.b.h.add(new LineInfo("one", 10f));
-        layout.b.h.add(new LineInfo("two", 10f));
-        layout.c = (100L << 32) | 40;
-        Utf8Codec.renderTextLayout(new f00(canvas), layout);
+        TextLayoutResult layout = new TextLayoutResult();
+        layout.layoutInput = new TextStyleRun();
+        layout.multiParagraph = new MultiParagraph();
+        layout.multiParagraph.width = 120;
+        layout.multiParagraph.height = 20;
+        layout.multiParagraph.paragraphInfoList.add(new LineInfo("one", 10f));
+        layout.multiParagraph.paragraphInfoList.add(new LineInfo("two", 10f));
+        layout.size = (100L << 32) | 40;
+        Utf8Codec.renderTextLayout(new ComposeCanvas(canvas), layout);
         assertEquals(1, canvas.getSaveCount());
-        layout.a.style.info.foreground = new iq3(0L, new dp(0xFF00_0000_0000_0000L), 0.5f);
-        layout.a.overflow = 3;
-        Utf8Codec.renderTextLayout(new f00(canvas), layout);
+        layout.layoutInput.style.info.foreground = new TextForegroundStyle(0L, new Brush(0xFF00_0000_0000_0000L), 0.5f);
+        layout.layoutInput.overflow = 3;
+        Utf8Codec.renderTextLayout(new ComposeCanvas(canvas), layout);
         assertEquals(1, canvas.getSaveCount());
         Bounds clip = Bounds.of(0L, Utf8Codec.packFloats(100f, 40f));
         assertEquals(100f, clip.right, 0f);
@@ -360,24 +360,24 @@ public class LibraryFragmentsTest {
     @Test
     public void lazyLayoutComposesItemsAndHandsPrefetchItsScheduler() {
         Composer composer = new Composer(org.robolectric.RuntimeEnvironment.getApplication());
-        gu1 prefetch = new gu1();
+        LazyLayoutPrefetchState prefetch = new LazyLayoutPrefetchState();
         MutableState provider = new MutableState((Function0) () -> List.of(text("a"), text("b")));
-        yt1 measure = (items, layout, constraints) -> {
-            for (int i = 0; i < 2; i++) ((vt1) items).compose((jg3) layout, i);
+        LazyLayoutMeasurePolicy measure = (items, layout, constraints) -> {
+            for (int i = 0; i < 2; i++) ((LazyLayoutItemContentFactory) items).compose((SubcomposeLayoutState) layout, i);
             return null;
         };
-        ComposableBlock block = new ComposableBlock(prefetch, new t42(), measure, provider, (byte) 0);
+        ComposableBlock block = new ComposableBlock(prefetch, new Modifier(), measure, provider, (byte) 0);
         Object[] result = new Object[1];
         android.view.ViewGroup layout = (android.view.ViewGroup) compose(composer, new java.util.Map.Entry[0], block, new c13(), result).getChildAt(0);
         assertEquals("b", ((android.widget.TextView) layout.getChildAt(1)).getText());
-        assertSame(prefetch, ((tu3) ((t42) layout.getTag()).elements.get(0)).state);
-        assertTrue(prefetch.scheduler instanceof go2);
+        assertSame(prefetch, ((TraversablePrefetchStateModifierElement) ((Modifier) layout.getTag()).elements.get(0)).state);
+        assertTrue(prefetch.scheduler instanceof RobolectricPrefetchScheduler);
 
         ShadowBuild.setFingerprint("device");
         android.view.View view = new android.view.View(composer.context);
         compose(composer, new java.util.Map.Entry[]{g6.f.provides(view)}, block, new c13(), result);
         assertSame(view.getTag(R.id.compose_view_saveable_id_tag), prefetch.scheduler);
-        assertSame(view, ((v9) prefetch.scheduler).view);
+        assertSame(view, ((AndroidPrefetchScheduler) prefetch.scheduler).view);
         composer.compose(new android.widget.LinearLayout(composer.context), (c, f) -> Unit.INSTANCE);
         assertNull(prefetch.scheduler);
     }
@@ -406,36 +406,36 @@ public class LibraryFragmentsTest {
         List<String> clicks = new ArrayList<>();
         Function3 content = (scope, c, f) -> text(scope.getClass().getSimpleName()).invoke(c, f);
         ComposableBlock block = new ComposableBlock((Function2) (c, f) -> "Name", new ya0(), content, () -> clicks.add("clicked"));
-        android.view.ViewGroup box = (android.view.ViewGroup) compose(composer, new java.util.Map.Entry[0], block, new wa0(), new Object[1]).getChildAt(0);
+        android.view.ViewGroup box = (android.view.ViewGroup) compose(composer, new java.util.Map.Entry[0], block, new LabelledBoxScope(), new Object[1]).getChildAt(0);
         assertEquals("Name", box.getContentDescription());
-        assertEquals("wa0", ((android.widget.TextView) box.getChildAt(0)).getText());
+        assertEquals("LabelledBoxScope", ((android.widget.TextView) box.getChildAt(0)).getText());
         box.performClick();
         assertEquals(List.of("clicked"), clicks);
         ComposableBlock blank = new ComposableBlock((Function2) (c, f) -> " ", new ya0(), content, () -> null);
-        assertThrows(IllegalArgumentException.class, () -> compose(composer, new java.util.Map.Entry[0], blank, new wa0(), new Object[1]));
+        assertThrows(IllegalArgumentException.class, () -> compose(composer, new java.util.Map.Entry[0], blank, new LabelledBoxScope(), new Object[1]));
         ComposableBlock noOwner = new ComposableBlock((Function2) (c, f) -> "Name", null, content, () -> null);
-        assertThrows(NullPointerException.class, () -> compose(composer, new java.util.Map.Entry[0], noOwner, new wa0(), new Object[1]));
+        assertThrows(NullPointerException.class, () -> compose(composer, new java.util.Map.Entry[0], noOwner, new LabelledBoxScope(), new Object[1]));
     }
 
     @Test
     public void textFieldCursorBlinksWhileFocusedAndDrawsAtTheSelection() {
         Composer composer = new Composer(org.robolectric.RuntimeEnvironment.getApplication());
-        vv1 state = new vv1();
+        LegacyTextFieldState state = new LegacyTextFieldState();
         state.hasFocus = true;
         state.layout = android.text.StaticLayout.Builder.obtain("abc", 0, 3, new android.text.TextPaint(), 100).build();
-        gq3 value = new gq3(new de("abc"), PackedRange.pack(1, 1));
-        pc3 brush = new pc3(0xFF00_0000_0000_0000L);
-        ComposableBlock block = new ComposableBlock(brush, state, value, (ob2) offset -> offset, (byte) 9);
+        AnnotatedTextFieldValue value = new AnnotatedTextFieldValue(new AnnotatedString("abc"), PackedRange.pack(1, 1));
+        SolidColor brush = new SolidColor(0xFF00_0000_0000_0000L);
+        ComposableBlock block = new ComposableBlock(brush, state, value, (OffsetMapping) offset -> offset, (byte) 9);
         java.util.Map.Entry[] focused = {k80.o.provides((mv1) () -> true)};
         Object[] result = new Object[1];
-        compose(composer, focused, block, new t42(), result);
+        compose(composer, focused, block, new Modifier(), result);
         org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
         looper.idle();
-        Function1 draw = (Function1) ((t42) result[0]).elements.get(0);
-        pf0 cursor = ((m2) composer.slots.values().stream().filter(v -> v instanceof m2).findFirst().get()).cursor;
+        Function1 draw = (Function1) ((Modifier) result[0]).elements.get(0);
+        CursorAnimationState cursor = ((m2) composer.slots.values().stream().filter(v -> v instanceof m2).findFirst().get()).cursor;
         assertEquals(1f, cursor.alpha, 0f);
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(100, 40, android.graphics.Bitmap.Config.ARGB_8888);
-        draw.invoke(new f00(new android.graphics.Canvas(bitmap)));
+        draw.invoke(new ComposeCanvas(new android.graphics.Canvas(bitmap)));
         int x = (int) state.layout.getPrimaryHorizontal(1);
         assertEquals(0xFF000000, bitmap.getPixel(x, 1));
         assertEquals(0, bitmap.getPixel(x + 5, 1));
@@ -445,15 +445,15 @@ public class LibraryFragmentsTest {
         looper.idleFor(java.time.Duration.ofMillis(500));
         assertEquals(0f, cursor.alpha, 0f);
 
-        compose(composer, new java.util.Map.Entry[]{k80.o.provides((mv1) () -> true), k80.t.provides(false)}, block, new t42(), result);
+        compose(composer, new java.util.Map.Entry[]{k80.o.provides((mv1) () -> true), k80.t.provides(false)}, block, new Modifier(), result);
         looper.idleFor(java.time.Duration.ofMillis(1000));
         assertEquals(1f, ((m2) composer.slots.values().stream().filter(v -> v instanceof m2).findFirst().get()).cursor.alpha, 0f);
         state.hasFocus = false;
-        compose(composer, focused, block, new t42(), result);
-        assertTrue(((t42) result[0]).elements.isEmpty());
+        compose(composer, focused, block, new Modifier(), result);
+        assertTrue(((Modifier) result[0]).elements.isEmpty());
         state.hasFocus = true;
-        compose(composer, focused, new ComposableBlock(new pc3(16L), state, value, (ob2) offset -> offset, (byte) 9), new t42(), result);
-        assertTrue(((t42) result[0]).elements.isEmpty());
+        compose(composer, focused, new ComposableBlock(new SolidColor(16L), state, value, (OffsetMapping) offset -> offset, (byte) 9), new Modifier(), result);
+        assertTrue(((Modifier) result[0]).elements.isEmpty());
     }
 
     @Test

@@ -1,0 +1,8 @@
+// Stand-in for Compose's material icons (Filled.Check).
+package unnamed;
+
+public final class CheckIcons {
+    public static vh1 checkIcon() {
+        return VectorBuilder.icon("Filled.Check");
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's PrefetchScheduler.
+package unnamed;
+
+public class PrefetchScheduler {}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's material icons (Filled.Refresh).
+package unnamed;
+
+public final class RefreshIcons {
+    public static vh1 refreshIcon() {
+        return VectorBuilder.icon("Filled.Refresh");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextLayoutResult: input, multi-paragraph and size packed as two ints.
+package unnamed;
+
+public class TextLayoutResult {
+    public TextStyleRun layoutInput;
+    public MultiParagraph multiParagraph;
+    public long size;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's material icons (Filled.Warning).
+package unnamed;
+
+public final class WarningIcons {
+    public static vh1 warningIcon() {
+        return VectorBuilder.icon("Filled.Warning");
+    }
+}

@@ -1,4 +1,0 @@
-// Stand-in for Compose's PrefetchScheduler.
-package unnamed;
-
-public class fo2 {}

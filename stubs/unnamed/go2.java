@@ -1,4 +1,0 @@
-// Stand-in for Compose's scheduler used under Robolectric (no frame callbacks).
-package unnamed;
-
-public class go2 extends fo2 {}

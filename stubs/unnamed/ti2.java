@@ -1,4 +1,0 @@
-// Stand-in for Compose's path node QuadTo.
-package unnamed;
-
-public record ti2(float x1, float y1, float x2, float y2) {}

@@ -1,4 +1,0 @@
-// Stand-in for Compose's RowScope of a dialog's buttons.
-package unnamed;
-
-public interface u01 {}

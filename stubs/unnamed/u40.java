@@ -1,4 +1,0 @@
-// Stand-in for Compose's ColumnScope.
-package unnamed;
-
-public interface u40 {}

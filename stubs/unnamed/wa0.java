@@ -1,4 +1,0 @@
-// Stand-in for the scope of a labelled Compose box.
-package unnamed;
-
-public class wa0 {}
