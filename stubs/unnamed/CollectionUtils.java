@@ -22,7 +22,7 @@ public final class CollectionUtils {
     }
 
     /** Compose's requireLayoutNode(): the layout node that a modifier node belongs to. */
-    public static cr1 toNode(RectParent node) {
+    public static LayoutNode toNode(RectParent node) {
         return node.layoutNode;
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class LazyLayoutItemContentFactory {
-    final c13 holder;
+    final SaveableStateHolder holder;
     final Function0 provider;
 
-    public LazyLayoutItemContentFactory(c13 holder, Function0 provider) {
+    public LazyLayoutItemContentFactory(SaveableStateHolder holder, Function0 provider) {
         this.holder = holder;
         this.provider = provider;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class NodeOwners {
     public final RectManager rectManager = new RectManager();
 
-    public static NodeOwners ownerOf(cr1 node) {
+    public static NodeOwners ownerOf(LayoutNode node) {
         if (node.owner == null) Errors.fail("LayoutNode should be attached to an owner");
         return node.owner;
     }

@@ -9,11 +9,11 @@ public class RectManager {
     public boolean isDirty;
 
     /** The node's slot in c (id, packed position, flags), added when absent. */
-    public int slotOf(cr1 node) {
+    public int slotOf(LayoutNode node) {
         long[] data = rects.data;
-        for (int slot = 0; slot < data.length; slot += 3) if (data[slot] == node.X) return slot;
+        for (int slot = 0; slot < data.length; slot += 3) if (data[slot] == node.semanticsId) return slot;
         rects.data = data = Arrays.copyOf(data, data.length + 3);
-        data[data.length - 3] = node.X;
+        data[data.length - 3] = node.semanticsId;
         return data.length - 3;
     }
 

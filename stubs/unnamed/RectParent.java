@@ -3,5 +3,5 @@ package unnamed;
 
 public class RectParent {
     public RectParent parent = this;
-    public cr1 layoutNode;
+    public LayoutNode layoutNode;
 }

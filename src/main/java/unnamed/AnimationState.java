@@ -4,9 +4,9 @@ package unnamed;
  * Represents a state of an animation, including value, velocity
  */
 public final class AnimationState implements rd3 {
-    public final mv3 converter;
+    public final TwoWayConverter converter;
     public final yh2 valueHolder;
-    public wd velocityVector;
+    public AnimationVector velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean isRunning;
@@ -16,7 +16,7 @@ public final class AnimationState implements rd3 {
      * every call.
      */
     public final Object getVelocity() {
-        return this.converter.b.invoke(this.velocityVector);
+        return this.converter.convertFromVector.invoke(this.velocityVector);
     }
 
     @Override
@@ -34,17 +34,17 @@ public final class AnimationState implements rd3 {
         return "AnimationState(value=" + value + ", velocity=" + velocity + ", isRunning=" + isRunning + ", lastFrameTimeNanos=" + lastFrameTimeNanos + ", finishedTimeNanos=" + finishedTimeNanos + ")";
     }
 
-    public AnimationState(mv3 converter, Object initialValue, wd initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
-        this.valueHolder = ky1.w(initialValue);
-        wd velocity;
+        this.valueHolder = StateAndIteratorBuilders.mutableStateOf(initialValue);
+        AnimationVector velocity;
         // Without a given velocity, a vector is built from the initial value and d() is applied to
         // it before it is stored.
         if (initialVelocityVector == null) {
-            velocity = (wd) converter.a.invoke(initialValue);
-            velocity.d();
+            velocity = (AnimationVector) converter.convertToVector.invoke(initialValue);
+            velocity.reset();
         } else {
-            velocity = q12.x(initialVelocityVector);
+            velocity = ComposeHelpers.copy(initialVelocityVector);
         }
 
         this.velocityVector = velocity;
@@ -53,7 +53,7 @@ public final class AnimationState implements rd3 {
         this.isRunning = isRunning;
     }
 
-    public AnimationState(mv3 converter, Object initialValue, wd initialVelocityVector, int defaultsMask) {
+    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocityVector, int defaultsMask) {
         // Bit 4 of defaultsMask discards the passed velocity, e.g. mask 4 or 6 derives it from the
         // initial value. Both times start at Long.MIN_VALUE and the state starts not running.
         this(converter, initialValue, (defaultsMask & 4) != 0 ? null : initialVelocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);

@@ -82,7 +82,7 @@ public final class ComposableBlock implements Function3 {
                     Modifier target = (Modifier) value2;
                     LazyLayoutMeasurePolicy handler = (LazyLayoutMeasurePolicy) value3;
                     o72 holder = (o72) value4;
-                    c13 key = (c13) p1;
+                    SaveableStateHolder key = (SaveableStateHolder) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // When neither bit 2 nor bit 4 of flags is set, the change state of p1 is
@@ -99,7 +99,7 @@ public final class ComposableBlock implements Function3 {
                         // Each cached value below is built only while its slot still holds the
                         // marker v70.a, and is reused after that.
                         if (remembered == empty) {
-                            LazyLayoutItemContentFactory created = new LazyLayoutItemContentFactory(key, new ra(holder, (byte) 6));
+                            LazyLayoutItemContentFactory created = new LazyLayoutItemContentFactory(key, new StateProviderLambda(holder, (byte) 6));
                             composer.updateRememberedValue(created);
                             remembered = created;
                         }
@@ -125,10 +125,10 @@ public final class ComposableBlock implements Function3 {
                             // path.
                             if (fingerprint == null || !fingerprint.equals("robolectric")) {
                                 composer.startReplaceGroup(1345729441);
-                                View view = (View) composer.consume(g6.f);
+                                View view = (View) composer.consume(ViewLocals.LocalView);
                                 boolean viewChanged = composer.changed(view);
                                 Object cached = composer.rememberedValue();
-                                // This is recomputed when the View read from g6.f changes, so a
+                                // This is recomputed when the View read from ViewLocals.LocalView changes, so a
                                 // different View gets its own tagged instance.
                                 if (viewChanged || cached == empty) {
                                     // Reuse the instance stored on the view, creating it once if absent
@@ -176,10 +176,10 @@ public final class ComposableBlock implements Function3 {
                                     | composer.changed(tagged);
                             Object cachedEffect = composer.rememberedValue();
                             if (callbackChanged || cachedEffect == empty) {
-                                cachedEffect = new bp0(callback);
+                                cachedEffect = new DisposableEffectImpl(callback);
                                 composer.updateRememberedValue(cachedEffect);
                             }
-                            bp0 effect = (bp0) cachedEffect;
+                            DisposableEffectImpl effect = (DisposableEffectImpl) cachedEffect;
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1744076749);
@@ -204,34 +204,34 @@ public final class ComposableBlock implements Function3 {
                 }
             case 1:
                 {
-                    gc3 scope = (gc3) value2;
-                    ed entries = (ed) value3;
-                    u60 content = (u60) value4;
-                    jd item = (jd) p1;
+                    SnapshotStateList scope = (SnapshotStateList) value2;
+                    AnimatedContentTransitionScopeImpl entries = (AnimatedContentTransitionScopeImpl) value3;
+                    AnimatedContentLambda content = (AnimatedContentLambda) value4;
+                    AnimatedVisibilityScope item = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if ((flags & 6) == 0) flags |= !((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 2 : changedFlag;
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        // qb is rebuilt when scope, value1 or entries changes.
+                        // The AnimatedContentDisposeEffect is rebuilt when scope, value1 or entries changes.
                         boolean changed = composer.changed(scope) | composer.changedInstance(value1)
                                 | composer.changedInstance(entries);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
-                            cached = new qb(scope, value1, entries, (byte) 1);
+                            cached = new AnimatedContentDisposeEffect(scope, value1, entries, (byte) 1);
                             composer.updateRememberedValue(cached);
                         }
-                        a40.e(item, value1, (Function1) cached, composer);
-                        // This runs on every pass that is not skipped, after a40.e, and records
+                        EffectsKt.DisposableEffect(item, value1, (Function1) cached, composer);
+                        // This runs on every pass that is not skipped, after EffectsKt.DisposableEffect, and records
                         // the item's a under value1 in entries.d.
-                        entries.d.m(value1, ((kd) item).a);
+                        entries.targetSizeMap.set(value1, ((AnimatedVisibilityScopeImpl) item).targetSize);
                         Object snapshot = composer.rememberedValue();
-                        // The xc is created once for this slot and never replaced, even when the
+                        // The AnimatedContentScopeImpl is created once for this slot and never replaced, even when the
                         // other inputs change.
                         if (snapshot == empty) {
-                            snapshot = new xc();
+                            snapshot = new AnimatedContentScopeImpl();
                             composer.updateRememberedValue(snapshot);
                         }
-                        content.p((xc) snapshot, value1, composer, 0);
+                        content.invoke((AnimatedContentScopeImpl) snapshot, value1, composer, 0);
                     } else composer.skipToGroupEnd();
                     return unit;
                 }
@@ -449,10 +449,10 @@ public final class ComposableBlock implements Function3 {
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.startReplaceGroup(-84507373);
-                    boolean enabled = (Boolean) composer.consume(k80.t);
+                    boolean enabled = (Boolean) composer.consume(TextFieldLocals.LocalCursorBlinkEnabled);
                     boolean enabledChanged = composer.changed(enabled);
                     Object cached = composer.rememberedValue();
-                    // The CursorAnimationState is recreated whenever the enabled value read from k80.t changes.
+                    // The CursorAnimationState is recreated whenever the enabled value read from TextFieldLocals.LocalCursorBlinkEnabled changes.
                     if (enabledChanged || cached == empty) {
                         CursorAnimationState created = new CursorAnimationState(enabled);
                         composer.updateRememberedValue(created);
@@ -463,7 +463,7 @@ public final class ComposableBlock implements Function3 {
                     boolean active = colors.value != 16L;
                     // The extra modifier is built only when all four checks pass. Otherwise the
                     // method returns ModifierCompanion.INSTANCE.
-                    if (((mv1) composer.consume(k80.o)).a()
+                    if (((WindowInfo) composer.consume(TextFieldLocals.LocalWindowInfo)).isWindowFocused()
                             && state.getHasFocus() && TextRange.isCollapsed(selection) && active) {
                         composer.startReplaceGroup(-707487962);
                         AnnotatedString text = fieldValue.annotatedString;
@@ -471,20 +471,20 @@ public final class ComposableBlock implements Function3 {
                         boolean trackerChanged = composer.changedInstance(tracker);
                         Object cachedBlock = composer.rememberedValue();
                         if (trackerChanged || cachedBlock == empty) {
-                            cachedBlock = new m2(tracker, null, (byte) 22);
+                            cachedBlock = new CursorBlinkLambda(tracker, null, (byte) 22);
                             composer.updateRememberedValue(cachedBlock);
                         }
                         Function2 block = (Function2) cachedBlock;
                         kotlin.coroutines.CoroutineContext coroutineContext = composer.S;
                         boolean keysChanged = composer.changed(text) | composer.changed(selectionKey);
                         Object cachedEffect = composer.rememberedValue();
-                        // eq1 is rebuilt with the same cached block whenever the text or the
+                        // The LaunchedEffectImpl is rebuilt with the same cached block whenever the text or the
                         // selection changes.
                         if (keysChanged || cachedEffect == empty) {
-                            cachedEffect = new eq1(coroutineContext, block);
+                            cachedEffect = new LaunchedEffectImpl(coroutineContext, block);
                             composer.updateRememberedValue(cachedEffect);
                         }
-                        eq1 effect = (eq1) cachedEffect;
+                        LaunchedEffectImpl effect = (LaunchedEffectImpl) cachedEffect;
                         // The CursorDrawLambda captures five inputs, and a change in any of them rebuilds it.
                         boolean inputsChanged = composer.changedInstance(tracker)
                                 | composer.changedInstance(manager)

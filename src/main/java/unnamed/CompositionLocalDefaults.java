@@ -137,7 +137,7 @@ public final class CompositionLocalDefaults implements Function0 {
                 // brand.
                 return Boolean.valueOf(Build.BRAND.equals("google"));
             case 10:
-                return new cr1(3);
+                return new LayoutNode(3);
             case 11:
                 return null;
             case 12:
@@ -162,11 +162,11 @@ public final class CompositionLocalDefaults implements Function0 {
                 return new l22(channel, first, second);
             }
             case 18:
-                return ky1.w(null);
+                return StateAndIteratorBuilders.mutableStateOf(null);
             case 19:
                 return Boolean.FALSE;
             case 20:
-                return ky1.w(Boolean.FALSE);
+                return StateAndIteratorBuilders.mutableStateOf(Boolean.FALSE);
             case 21:
                 return f92.b;
             case 22:
@@ -185,11 +185,11 @@ public final class CompositionLocalDefaults implements Function0 {
                 // Starts from a fresh empty list with zero initial capacity.
                 return qg.toList(new ArrayList<>(0));
             case 28:
-                return ky1.w(Boolean.FALSE);
+                return StateAndIteratorBuilders.mutableStateOf(Boolean.FALSE);
             default:
-                // Any unlisted kind, including negative byte values, yields ky1.w with an empty
+                // Any unlisted kind, including negative byte values, yields StateAndIteratorBuilders.mutableStateOf with an empty
                 // string.
-                return ky1.w("");
+                return StateAndIteratorBuilders.mutableStateOf("");
         }
     }
 }

@@ -7,20 +7,20 @@ public abstract class DefaultStateHolders {
 
    static {
       DefaultAnimationSpec animationSpec = new DefaultAnimationSpec((byte)0);
-      bn0 defaults = q12.createDefault();
+      DecayAnimationSpec defaults = ComposeHelpers.createDefault();
       DefaultAnimator animator = AnimatorFactory.create(DefaultSizeProvider.INSTANCE);
       DefaultSliderState state = new DefaultSliderState(null, 0, false, 0.0F, animationSpec, 0.0F, false, animator, defaults, 0, new xu0((byte)18), new xu0((byte)19), 0, null, null, DefaultColorProvider.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
       DEFAULT_CONFIG = state;
    }
 
-   public static final ys1 rememberState(int initial, Composer composer, int defaultsMask) {
+   public static final SaveableScrollState rememberState(int initial, Composer composer, int defaultsMask) {
       // Bit 0 of defaultsMask means the caller left out initial, so it falls back to 0.
       if ((defaultsMask & 1) != 0) {
          initial = 0;
       }
 
       Object[] inputs = new Object[0];
-      ScrollStateKey stateKey = ys1.STATE_KEY;
+      ScrollStateKey stateKey = SaveableScrollState.STATE_KEY;
       // The initializer is rebuilt only when initial changes or nothing has been remembered yet.
       // The second check always compares a constant.
       boolean changed = composer.changed(initial) | composer.changed(0);
@@ -30,6 +30,6 @@ public abstract class DefaultStateHolders {
          composer.updateRememberedValue(remembered);
       }
 
-      return (ys1)ComposeStateUtils.rememberSaveable(inputs, stateKey, (Function0)remembered, composer, 0);
+      return (SaveableScrollState)ComposeStateUtils.rememberSaveable(inputs, stateKey, (Function0)remembered, composer, 0);
    }
 }

@@ -18,14 +18,14 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
         mode = 2;
         source = list;
         state = -1;
-        current = ky1.s(new ListIteratorCoroutine(list, this, null));
+        current = StateAndIteratorBuilders.iterator(new ListIteratorCoroutine(list, this, null));
     }
 
     public MapSetIterator(ScatterSetWrapper set) {
         mode = 1;
         source = set;
         state = -1;
-        current = ky1.s(new SetIteratorCoroutine(set, this, null));
+        current = StateAndIteratorBuilders.iterator(new SetIteratorCoroutine(set, this, null));
     }
 
     public MapSetIterator(MapHolder map) {

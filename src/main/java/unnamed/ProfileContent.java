@@ -154,7 +154,7 @@ public final class ProfileContent implements Function3 {
             case 1: {
                 RelayProfile profile = (RelayProfile) extraA;
                 o72 extraState = (o72) extraB;
-                jd scope = (jd) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -236,7 +236,7 @@ public final class ProfileContent implements Function3 {
                     ComposeUtilsKt.showAvatar(BitmapImage.decode((byte[]) more[0].getValue()), settings.displayName, 56.0F, composer, 0);
                     ProfileWidgets.statusTitle(settings.displayName.length() == 0 ? "No name" : settings.displayName, "Your name", composer, 0);
                     // kind 1 (in its visibility scope): its Change starts editing and opens the picker.
-                    new ProfileContent((RelayProfile) settings, stateA, more[2], callback, more[1]).invoke(new jd(), composer, 0);
+                    new ProfileContent((RelayProfile) settings, stateA, more[2], callback, more[1]).invoke(new AnimatedVisibilityScope(), composer, 0);
                     if (editing) {
                         composer.startReplaceGroup(1360515562);
                         android.widget.EditText nameField = new android.widget.EditText(composer.context);

@@ -6,7 +6,7 @@ final public class StateHolderValue extends ResolvableValue {
     public StateHolderValue() {
         super((byte) 1);
         // The holder starts out null, so resolve returns null until a value is set.
-        stateHolder = ky1.w(null);
+        stateHolder = StateAndIteratorBuilders.mutableStateOf(null);
     }
 
     @Override

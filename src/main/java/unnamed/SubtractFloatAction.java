@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class SubtractFloatAction implements Function1 {
     public final byte kind;
-    public final zt2 state;
-    public final y13 sink;
+    public final DragOffsetHolder state;
+    public final MutableFloatState sink;
 
-    public SubtractFloatAction(zt2 state, y13 sink, byte kind) {
+    public SubtractFloatAction(DragOffsetHolder state, MutableFloatState sink, byte kind) {
         this.kind = kind;
         this.state = state;
         this.sink = sink;
@@ -18,18 +18,18 @@ public final class SubtractFloatAction implements Function1 {
     public final Object invoke(Object value) {
         byte kind = this.kind;
         Object unit = Unit.INSTANCE;
-        y13 sink = this.sink;
-        zt2 state = this.state;
+        MutableFloatState sink = this.sink;
+        DragOffsetHolder state = this.state;
         // A non-Float value throws ClassCastException and null throws NullPointerException on
         // unboxing.
         float delta = (Float) value;
         // Both branches subtract delta from state.W and pass the new value to sink.f.
         switch (kind) {
             case 0:
-                sink.f(state.W -= delta);
+                sink.setFloatValue(state.remainingOffset -= delta);
                 return unit;
             default:
-                sink.f(state.W -= delta);
+                sink.setFloatValue(state.remainingOffset -= delta);
                 return unit;
         }
     }

@@ -45,7 +45,7 @@ public class Utf8Codec {
 
             Boolean animationsDisabled = (Boolean)remembered;
             boolean disabled = animationsDisabled;
-            q12.d(AnimationLocals.animationsDisabled.provides(animationsDisabled), ComposableLambdas.remember(2043691071, new AnimationLambda(viewModel, disabled), composer), composer, 56);
+            ComposeHelpers.CompositionLocalProvider(AnimationLocals.animationsDisabled.provides(animationsDisabled), ComposableLambdas.remember(2043691071, new AnimationLambda(viewModel, disabled), composer), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -508,8 +508,8 @@ public class Utf8Codec {
      * appended at the tail in attach order. The listener is dropped when rectTree is null.
      */
     public static final RectNode attachRectNode(RectParent rectParent, Function1 listener) {
-        cr1 layoutNode = CollectionUtils.toNode(rectParent);
-        int id = layoutNode.X;
+        LayoutNode layoutNode = CollectionUtils.toNode(rectParent);
+        int id = layoutNode.semanticsId;
         RectManager rectManager = NodeOwners.ownerOf(layoutNode).getRectManager();
         RectTree rectTree = rectManager.callbacks;
         IntObjectMapWrapper nodesById = rectTree.entries;
@@ -530,8 +530,8 @@ public class Utf8Codec {
             last.next = rectNode;
         }
 
-        cr1 parentNode = CollectionUtils.toNode(rectParent.parent);
-        if(parentNode.c0 != -4) {
+        LayoutNode parentNode = CollectionUtils.toNode(rectParent.parent);
+        if(parentNode.rectState != -4) {
             NodeArray nodeArray = rectManager.rects;
             int slot = rectManager.slotOf(parentNode);
             long[] data = nodeArray.data;

@@ -84,13 +84,13 @@ public class ComposeFragmentsTest {
 
     @Test
     public void animationStateVelocityAndText() {
-        mv3 floats = new mv3(value -> new wd((Float) value), vector -> ((wd) vector).values[0]);
-        AnimationState derived = new AnimationState(floats, 3f, new wd(9f), 4);
+        TwoWayConverter floats = new TwoWayConverter(value -> new AnimationVector((Float) value), vector -> ((AnimationVector) vector).values[0]);
+        AnimationState derived = new AnimationState(floats, 3f, new AnimationVector(9f), 4);
         assertEquals(3f, derived.getValue());
         assertEquals(0f, derived.getVelocity());
         assertEquals("AnimationState(value=3.0, velocity=0.0, isRunning=false, lastFrameTimeNanos=" + Long.MIN_VALUE
                 + ", finishedTimeNanos=" + Long.MIN_VALUE + ")", derived.toString());
-        wd given = new wd(2f);
+        AnimationVector given = new AnimationVector(2f);
         AnimationState copied = new AnimationState(floats, 1f, given, 0);
         given.values[0] = 5f;
         assertEquals(2f, copied.getVelocity());

@@ -80,7 +80,7 @@ public class ComposeTest {
         assertEquals("inside", ((TextView) only(styled)).getText().toString());
 
         // render shows the styled content composable inside its own restart group
-        ViewGroup rendered = rerun(composer, new ContentInvoker(null, content, new ys1(0), null, null, null, null, true, null, null,
+        ViewGroup rendered = rerun(composer, new ContentInvoker(null, content, new SaveableScrollState(0), null, null, null, null, true, null, null,
                 null, 0));
         assertTrue(rendered.isEnabled());
         assertEquals("inside", ((TextView) only(rendered)).getText().toString());
@@ -96,11 +96,11 @@ public class ComposeTest {
         assertEquals("dark", local.resolve(Content.contentKey));
         assertThrows(IllegalStateException.class, () -> local.resolve(new ContentKey()));
 
-        zt2 offset = new zt2();
-        offset.W = 10f;
-        y13 sink = new y13(0f);
+        DragOffsetHolder offset = new DragOffsetHolder();
+        offset.remainingOffset = 10f;
+        MutableFloatState sink = new MutableFloatState(0f);
         assertSame(Unit.INSTANCE, new SubtractFloatAction(offset, sink, (byte) 0).invoke(3f));
-        assertEquals(7f, offset.W, 0f);
+        assertEquals(7f, offset.remainingOffset, 0f);
         assertEquals(7f, sink.getValue());
         new SubtractFloatAction(offset, sink, (byte) 1).invoke(-1.5f);
         assertEquals(8.5f, (Float) sink.getValue(), 0f);
@@ -111,8 +111,8 @@ public class ComposeTest {
     @Test
     public void hostRunsAgainWhenAReadStateChanges() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableState name = ky1.w("Ann");
-        MutableState unread = ky1.w(0);
+        MutableState name = StateAndIteratorBuilders.mutableStateOf("Ann");
+        MutableState unread = StateAndIteratorBuilders.mutableStateOf(0);
         List<Object> remembered = new ArrayList<>();
         ComposeHost host = new ComposeHost(activity, (c, changed) -> {
             Composer composer = (Composer) c;

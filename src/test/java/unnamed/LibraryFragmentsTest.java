@@ -204,9 +204,9 @@ public class LibraryFragmentsTest {
     @Test
     public void rectNodesChainPerIdAndDispatchWhileDirty() {
         NodeOwners owner = new NodeOwners();
-        cr1 parentNode = new cr1(0), node = new cr1(0);
-        parentNode.X = 1;
-        node.X = 7;
+        LayoutNode parentNode = new LayoutNode(0), node = new LayoutNode(0);
+        parentNode.semanticsId = 1;
+        node.semanticsId = 7;
         parentNode.owner = node.owner = owner;
         RectParent parent = new RectParent();
         parent.layoutNode = parentNode;
@@ -223,11 +223,11 @@ public class LibraryFragmentsTest {
         assertEquals(0x1000_0000_0000_0000L, flags);
         assertFalse(owner.rectManager.isDirty);
 
-        parentNode.c0 = -4;
+        parentNode.rectState = -4;
         int slots = owner.rectManager.rects.data.length;
         Utf8Codec.attachRectNode(child, null);
         assertEquals(slots, owner.rectManager.rects.data.length);
-        assertThrows(IllegalStateException.class, () -> Utf8Codec.attachRectNode(new RectParent() {{ layoutNode = new cr1(0); }}, null));
+        assertThrows(IllegalStateException.class, () -> Utf8Codec.attachRectNode(new RectParent() {{ layoutNode = new LayoutNode(0); }}, null));
     }
 
     @Test
@@ -368,14 +368,14 @@ public class LibraryFragmentsTest {
         };
         ComposableBlock block = new ComposableBlock(prefetch, new Modifier(), measure, provider, (byte) 0);
         Object[] result = new Object[1];
-        android.view.ViewGroup layout = (android.view.ViewGroup) compose(composer, new java.util.Map.Entry[0], block, new c13(), result).getChildAt(0);
+        android.view.ViewGroup layout = (android.view.ViewGroup) compose(composer, new java.util.Map.Entry[0], block, new SaveableStateHolder(), result).getChildAt(0);
         assertEquals("b", ((android.widget.TextView) layout.getChildAt(1)).getText());
         assertSame(prefetch, ((TraversablePrefetchStateModifierElement) ((Modifier) layout.getTag()).elements.get(0)).state);
         assertTrue(prefetch.scheduler instanceof RobolectricPrefetchScheduler);
 
         ShadowBuild.setFingerprint("device");
         android.view.View view = new android.view.View(composer.context);
-        compose(composer, new java.util.Map.Entry[]{g6.f.provides(view)}, block, new c13(), result);
+        compose(composer, new java.util.Map.Entry[]{ViewLocals.LocalView.provides(view)}, block, new SaveableStateHolder(), result);
         assertSame(view.getTag(R.id.compose_view_saveable_id_tag), prefetch.scheduler);
         assertSame(view, ((AndroidPrefetchScheduler) prefetch.scheduler).view);
         composer.compose(new android.widget.LinearLayout(composer.context), (c, f) -> Unit.INSTANCE);
@@ -385,19 +385,19 @@ public class LibraryFragmentsTest {
     @Test
     public void animatedContentItemRecordsItsSizeUntilDisposed() {
         Composer composer = new Composer(org.robolectric.RuntimeEnvironment.getApplication());
-        gc3 visible = new gc3();
+        SnapshotStateList visible = new SnapshotStateList();
         visible.add("A");
-        ed scope = new ed();
+        AnimatedContentTransitionScopeImpl scope = new AnimatedContentTransitionScopeImpl();
         List<Object> shown = new ArrayList<>();
-        ComposableBlock block = new ComposableBlock("A", visible, scope, (u60) (s, state, c, f) -> shown.add(s.getClass().getSimpleName() + " " + state), (byte) 1);
-        jd item = new jd();
-        item.a = 42;
+        ComposableBlock block = new ComposableBlock("A", visible, scope, (AnimatedContentLambda) (s, state, c, f) -> shown.add(s.getClass().getSimpleName() + " " + state), (byte) 1);
+        AnimatedVisibilityScope item = new AnimatedVisibilityScope();
+        item.targetSize = 42;
         compose(composer, new java.util.Map.Entry[0], block, item, new Object[1]);
-        assertEquals(42, scope.d.get("A"));
-        assertEquals(List.of("xc A"), shown);
+        assertEquals(42, scope.targetSizeMap.get("A"));
+        assertEquals(List.of("AnimatedContentScopeImpl A"), shown);
         composer.compose(new android.widget.LinearLayout(composer.context), (c, f) -> Unit.INSTANCE);
         assertTrue(visible.isEmpty());
-        assertTrue(scope.d.isEmpty());
+        assertTrue(scope.targetSizeMap.isEmpty());
     }
 
     @Test
@@ -426,13 +426,13 @@ public class LibraryFragmentsTest {
         AnnotatedTextFieldValue value = new AnnotatedTextFieldValue(new AnnotatedString("abc"), PackedRange.pack(1, 1));
         SolidColor brush = new SolidColor(0xFF00_0000_0000_0000L);
         ComposableBlock block = new ComposableBlock(brush, state, value, (OffsetMapping) offset -> offset, (byte) 9);
-        java.util.Map.Entry[] focused = {k80.o.provides((mv1) () -> true)};
+        java.util.Map.Entry[] focused = {TextFieldLocals.LocalWindowInfo.provides((WindowInfo) () -> true)};
         Object[] result = new Object[1];
         compose(composer, focused, block, new Modifier(), result);
         org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
         looper.idle();
         Function1 draw = (Function1) ((Modifier) result[0]).elements.get(0);
-        CursorAnimationState cursor = ((m2) composer.slots.values().stream().filter(v -> v instanceof m2).findFirst().get()).cursor;
+        CursorAnimationState cursor = ((CursorBlinkLambda) composer.slots.values().stream().filter(v -> v instanceof CursorBlinkLambda).findFirst().get()).cursor;
         assertEquals(1f, cursor.alpha, 0f);
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(100, 40, android.graphics.Bitmap.Config.ARGB_8888);
         draw.invoke(new ComposeCanvas(new android.graphics.Canvas(bitmap)));
@@ -445,9 +445,9 @@ public class LibraryFragmentsTest {
         looper.idleFor(java.time.Duration.ofMillis(500));
         assertEquals(0f, cursor.alpha, 0f);
 
-        compose(composer, new java.util.Map.Entry[]{k80.o.provides((mv1) () -> true), k80.t.provides(false)}, block, new Modifier(), result);
+        compose(composer, new java.util.Map.Entry[]{TextFieldLocals.LocalWindowInfo.provides((WindowInfo) () -> true), TextFieldLocals.LocalCursorBlinkEnabled.provides(false)}, block, new Modifier(), result);
         looper.idleFor(java.time.Duration.ofMillis(1000));
-        assertEquals(1f, ((m2) composer.slots.values().stream().filter(v -> v instanceof m2).findFirst().get()).cursor.alpha, 0f);
+        assertEquals(1f, ((CursorBlinkLambda) composer.slots.values().stream().filter(v -> v instanceof CursorBlinkLambda).findFirst().get()).cursor.alpha, 0f);
         state.hasFocus = false;
         compose(composer, focused, block, new Modifier(), result);
         assertTrue(((Modifier) result[0]).elements.isEmpty());

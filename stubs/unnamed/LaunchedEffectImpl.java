@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
-public class eq1 implements RememberObserver {
+public class LaunchedEffectImpl implements RememberObserver {
     final CoroutineContext context;
     final Function2 block;
     Job job;
 
-    public eq1(CoroutineContext context, Function2 block) {
+    public LaunchedEffectImpl(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
     }

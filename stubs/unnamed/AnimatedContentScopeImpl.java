@@ -1,4 +1,4 @@
 // Stand-in for Compose's AnimatedContentScopeImpl.
 package unnamed;
 
-public class xc {}
+public class AnimatedContentScopeImpl {}

@@ -1,10 +1,10 @@
 // Stand-in for Compose's ScrollState under another name.
 package unnamed;
 
-public class ys1 extends ScrollState {
+public class SaveableScrollState extends ScrollState {
     public static final ScrollStateKey STATE_KEY = new ScrollStateKey();
 
-    public ys1(int initial) {
+    public SaveableScrollState(int initial) {
         super(initial);
     }
 }

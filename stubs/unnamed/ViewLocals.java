@@ -1,8 +1,8 @@
 // Stand-in for Compose's LocalView.
 package unnamed;
 
-public final class g6 {
-    public static final ProvidableLocal f = new ProvidableLocal(() -> {
+public final class ViewLocals {
+    public static final ProvidableLocal LocalView = new ProvidableLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
 }

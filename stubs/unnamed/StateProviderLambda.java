@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ra implements Function0 {
+public final class StateProviderLambda implements Function0 {
     final o72 state;
 
-    public ra(o72 state, byte kind) {
+    public StateProviderLambda(o72 state, byte kind) {
         this.state = state;
     }
 

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function2;
 
-public final class m2 implements Function2 {
+public final class CursorBlinkLambda implements Function2 {
     final CursorAnimationState cursor;
 
-    public m2(CursorAnimationState cursor, Continuation completion, byte kind) {
+    public CursorBlinkLambda(CursorAnimationState cursor, Continuation completion, byte kind) {
         this.cursor = cursor;
     }
 

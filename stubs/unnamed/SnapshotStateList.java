@@ -3,4 +3,4 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class gc3 extends ArrayList<Object> {}
+public class SnapshotStateList extends ArrayList<Object> {}

@@ -1,11 +1,11 @@
 // Stand-in for a Compose layout node of a kind.
 package unnamed;
 
-public class cr1 {
+public class LayoutNode {
     /** Semantics id, rect state (-4: the node keeps no rect) and owner. */
-    public int X;
-    public int c0;
+    public int semanticsId;
+    public int rectState;
     public NodeOwners owner;
 
-    public cr1(int kind) {}
+    public LayoutNode(int kind) {}
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's default decay animation spec.
 package unnamed;
 
-public class bn0 {}
+public class DecayAnimationSpec {}

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class qb implements Function1 {
-    final gc3 visible;
+public final class AnimatedContentDisposeEffect implements Function1 {
+    final SnapshotStateList visible;
     final Object state;
-    final ed scope;
+    final AnimatedContentTransitionScopeImpl scope;
 
-    public qb(gc3 visible, Object state, ed scope, byte kind) {
+    public AnimatedContentDisposeEffect(SnapshotStateList visible, Object state, AnimatedContentTransitionScopeImpl scope, byte kind) {
         this.visible = visible;
         this.state = state;
         this.scope = scope;
@@ -19,7 +19,7 @@ public final class qb implements Function1 {
     public Object invoke(Object effectScope) {
         return (Function0) () -> {
             visible.remove(state);
-            scope.d.remove(state);
+            scope.targetSizeMap.remove(state);
             return kotlin.Unit.INSTANCE;
         };
     }

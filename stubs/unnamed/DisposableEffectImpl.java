@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class bp0 implements RememberObserver {
+public class DisposableEffectImpl implements RememberObserver {
     final Function1 effect;
     Function0 onDispose;
 
-    public bp0(Function1 effect) {
+    public DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
     }
 

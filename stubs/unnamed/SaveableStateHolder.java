@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class c13 {
+public class SaveableStateHolder {
     public void provide(Object key, Function2 content, Composer composer) {
         composer.startReplaceGroup(key.hashCode());
         content.invoke(composer, 0);

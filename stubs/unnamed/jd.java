@@ -1,4 +1,0 @@
-// Stand-in for Compose's AnimatedVisibilityScope.
-package unnamed;
-
-public class jd extends kd {}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's WindowInfo: a is isWindowFocused.
-package unnamed;
-
-public interface mv1 {
-    boolean a();
-}
