@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BatteryAlertIcons {
-    public static vh1 batteryAlertIcon() {
+    public static ImageVector batteryAlertIcon() {
         return VectorBuilder.icon("Filled.BatteryAlert");
     }
 }

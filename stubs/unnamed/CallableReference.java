@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CallableReference (bp1 under another name).
+// Stand-in for Kotlin's CallableReference.
 package unnamed;
 
-public interface CallableReference extends bp1 {}
+public interface CallableReference {}

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CheckIcons {
-    public static vh1 checkIcon() {
+    public static ImageVector checkIcon() {
         return VectorBuilder.icon("Filled.Check");
     }
 }

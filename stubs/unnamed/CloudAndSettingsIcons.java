@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class CloudAndSettingsIcons {
-    public static vh1 cloudIcon() {
+    public static ImageVector cloudIcon() {
         return VectorBuilder.icon("Filled.Cloud");
     }
 
-    public static vh1 settingsIcon() {
+    public static ImageVector settingsIcon() {
         return VectorBuilder.icon("Filled.Settings");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class Content {
     public static final ContentKey contentKey = new ContentKey();
 
-    public static void content(Model model, boolean enabled, sw2 shape, boolean outlined, long color, float elevation, ContentScope content,
+    public static void content(Model model, boolean enabled, Shape shape, boolean outlined, long color, float elevation, ContentScope content,
                                Composer composer, int changed, int defaults) {
         android.widget.LinearLayout panel = composer.library(-513881741, content,
                 new ContentLambda(model, enabled, shape, outlined, color, elevation, content, changed, defaults));

@@ -1,4 +1,4 @@
 // Stand-in for Compose's empty-slot sentinel type (one object: ComposerCompanion.Empty).
 package unnamed;
 
-public final class Empty extends EmptyMarker {}
+public final class Empty {}

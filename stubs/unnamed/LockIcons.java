@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LockIcons {
-    public static vh1 lockIcon() {
+    public static ImageVector lockIcon() {
         return VectorBuilder.icon("Filled.Lock");
     }
 }

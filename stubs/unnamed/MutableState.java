@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements MutableValue, MutableValueState, StateHolder, yh2, CollectedState {
+public class MutableState implements State {
     volatile Object value;
 
     public MutableState(Object value) {
@@ -17,7 +17,6 @@ public class MutableState implements MutableValue, MutableValueState, StateHolde
         return value;
     }
 
-    @Override
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) return;
         this.value = value;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RefreshIcons {
-    public static vh1 refreshIcon() {
+    public static ImageVector refreshIcon() {
         return VectorBuilder.icon("Filled.Refresh");
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SmsIcons {
-    public static vh1 smsIcon() {
+    public static ImageVector smsIcon() {
         return VectorBuilder.icon("Filled.Sms");
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class StateProviderLambda implements Function0 {
-    final o72 state;
+    final MutableState state;
 
-    public StateProviderLambda(o72 state, byte kind) {
+    public StateProviderLambda(MutableState state, byte kind) {
         this.state = state;
     }
 

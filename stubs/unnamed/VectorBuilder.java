@@ -22,14 +22,14 @@ public class VectorBuilder {
         builder.paths.add(new VectorPath(List.copyOf(nodes), fill, stroke, strokeWidth, cap, join, miter));
     }
 
-    public VectorIcon build() {
-        return new VectorIcon(name, width, height, List.copyOf(paths));
+    public ImageVector build() {
+        return new ImageVector(name, width, height, List.copyOf(paths));
     }
 
-    static final java.util.Map<String, VectorIcon> named = new java.util.concurrent.ConcurrentHashMap<>();
+    static final java.util.Map<String, ImageVector> named = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** A plain square icon under the given name, built once. */
-    public static VectorIcon icon(String name) {
+    public static ImageVector icon(String name) {
         return named.computeIfAbsent(name, n -> {
             VectorBuilder builder = new VectorBuilder(n, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             addPath(builder, List.of(new MoveTo(4f, 4f), new HorizontalLineTo(20f), new VerticalLineTo(20f), new HorizontalLineTo(4f)),

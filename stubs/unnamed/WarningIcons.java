@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class WarningIcons {
-    public static vh1 warningIcon() {
+    public static ImageVector warningIcon() {
         return VectorBuilder.icon("Filled.Warning");
     }
 }

@@ -22,7 +22,7 @@ public final class f6 {
         composer.endGroup(false);
     }
 
-    public static vh1 editIcon() {
+    public static ImageVector editIcon() {
         return VectorBuilder.icon("Filled.Edit");
     }
 }

@@ -9,11 +9,11 @@ public final class nv3 {
     }
 
     /** Material icons Filled.Settings and Filled.History. */
-    public static vh1 filledSettings() {
+    public static ImageVector filledSettings() {
         return VectorBuilder.icon("Filled.Settings");
     }
 
-    public static vh1 filledHistory() {
+    public static ImageVector filledHistory() {
         return VectorBuilder.icon("Filled.History");
     }
 }

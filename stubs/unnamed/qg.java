@@ -10,7 +10,7 @@ public final class qg {
     }
 
     /** Material icon Filled.Close. */
-    public static vh1 closeIcon() {
+    public static ImageVector closeIcon() {
         return VectorBuilder.icon("Filled.Close");
     }
 }

@@ -83,16 +83,16 @@ public final class AnimationLambda implements Function2 {
     }
 
     void home(Composer composer, Context context, MainActivity activity, Function1 navigator) {
-        CollectedState settings = CollectionHelpers.collectAsState(viewModel.settings, composer);
+        MutableState settings = CollectionHelpers.collectAsState(viewModel.settings, composer);
         Account account = (Account) settings.getValue();
         boolean linked = account != null && account.isPaired();
-        MutableValue signUp = CollectionHelpers.collectAsState(viewModel.getUiState(), composer);
+        MutableState signUp = CollectionHelpers.collectAsState(viewModel.getUiState(), composer);
         new ConnectionStatusContent(account, linked, new ClickAction(navigator, (byte) 4), new ClickAction(navigator, (byte) 1), viewModel, signUp)
                 .invoke(NoopHolder.INSTANCE, composer, 0);
         card(composer, new ComposableBlock(navigator, settings, activity.smsAllowed, activity.batteryExempt));
         card(composer, new ProfileContent(settings, new TimeSource(), CollectionHelpers.collectAsState((StateFlow) viewModel.getMessages(), composer),
                 navigator, viewModel));
-        MutableValue recent = CollectionHelpers.collectAsState(viewModel.getRecentMessages(), composer);
+        MutableState recent = CollectionHelpers.collectAsState(viewModel.getRecentMessages(), composer);
         card(composer, card((c, ch) -> {
             Buttons.sectionTitle("Recent messages", " ", (Composer) c, 0);
             return new RelayScreenContent(navigator, recent, new TimeSource(), (byte) 2).invoke(ListScope.INSTANCE, c, 0);

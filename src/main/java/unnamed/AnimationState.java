@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Represents a state of an animation, including value, velocity
  */
-public final class AnimationState implements rd3 {
+public final class AnimationState implements State {
     public final TwoWayConverter converter;
-    public final yh2 valueHolder;
+    public final MutableState valueHolder;
     public AnimationVector velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** The profile's date picker Choose: keeps the date for Save and closes the picker. */
 public final class ChooseDateAction implements Function1 {
-    final MutableValue pickedDate;
-    final MutableValue showPicker;
+    final MutableState pickedDate;
+    final MutableState showPicker;
 
-    public ChooseDateAction(MutableValue pickedDate, MutableValue showPicker, byte kind) {
+    public ChooseDateAction(MutableState pickedDate, MutableState showPicker, byte kind) {
         this.pickedDate = pickedDate;
         this.showPicker = showPicker;
     }

@@ -34,7 +34,7 @@ public final class ComposableBlock implements Function3 {
      * The fields are not filled in parameter order: connection goes to arg4, smsAllowed to arg2
      * and batteryExempt to arg3. Case 3 relies on this, so changing either side breaks its casts.
      */
-    public ComposableBlock(Function1 openSettings, o72 connection, o72 smsAllowed, o72 batteryExempt) {
+    public ComposableBlock(Function1 openSettings, MutableState connection, MutableState smsAllowed, MutableState batteryExempt) {
         this.kind = 3;
         this.arg1 = openSettings;
         this.arg4 = connection;
@@ -54,7 +54,7 @@ public final class ComposableBlock implements Function3 {
      * The third parameter is stored in arg4 and the fourth in arg3, which is the reverse of the
      * constructor above.
      */
-    public ComposableBlock(Object arg1, Object arg2, o72 arg4, o72 arg3, byte kind) {
+    public ComposableBlock(Object arg1, Object arg2, MutableState arg4, MutableState arg3, byte kind) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -70,7 +70,7 @@ public final class ComposableBlock implements Function3 {
         PrefetchScheduler tagged = null;
         int changedFlag = 4;
         kotlin.Unit unit = Unit.INSTANCE;
-        cp empty = v70.a;
+        Empty empty = ComposerCompanion.Empty;
         Object value4 = this.arg4;
         Object value3 = this.arg3;
         Object value2 = this.arg2;
@@ -81,7 +81,7 @@ public final class ComposableBlock implements Function3 {
                     LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) value1;
                     Modifier target = (Modifier) value2;
                     LazyLayoutMeasurePolicy handler = (LazyLayoutMeasurePolicy) value3;
-                    o72 holder = (o72) value4;
+                    MutableState holder = (MutableState) value4;
                     SaveableStateHolder key = (SaveableStateHolder) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -97,7 +97,7 @@ public final class ComposableBlock implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         Object remembered = composer.rememberedValue();
                         // Each cached value below is built only while its slot still holds the
-                        // marker v70.a, and is reused after that.
+                        // marker ComposerCompanion.Empty, and is reused after that.
                         if (remembered == empty) {
                             LazyLayoutItemContentFactory created = new LazyLayoutItemContentFactory(key, new StateProviderLambda(holder, (byte) 6));
                             composer.updateRememberedValue(created);
@@ -261,9 +261,9 @@ public final class ComposableBlock implements Function3 {
             case 3:
                 {
                     Function1 openSettings = (Function1) value1;
-                    rd3 connection = (o72) value4;
-                    rd3 smsAllowed = (o72) value2;
-                    rd3 batteryExempt = (o72) value3;
+                    State connection = (MutableState) value4;
+                    State smsAllowed = (MutableState) value2;
+                    State batteryExempt = (MutableState) value3;
                     ColumnScope column = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -272,7 +272,7 @@ public final class ComposableBlock implements Function3 {
                     // 0x11 equals 16, for example flags 0x10.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ConnectionState state = (ConnectionState) connection.getValue();
-                        vh1 icon = CloudAndSettingsIcons.cloudIcon();
+                        ImageVector icon = CloudAndSettingsIcons.cloudIcon();
                         String status;
                         // A null state shows a single space. A state that connected and then
                         // dropped asks for Reconnect. A state that never connected shows "Not
@@ -309,7 +309,7 @@ public final class ComposableBlock implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1969107463);
-                            vh1 settingsIcon = nv3.filledSettings();
+                            ImageVector settingsIcon = nv3.filledSettings();
                             boolean changed = composer.changed(openSettings);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
@@ -326,8 +326,8 @@ public final class ComposableBlock implements Function3 {
                 {
                     RegistrationViewModel viewModel = (RegistrationViewModel) value1;
                     Function1 openSettings = (Function1) value2;
-                    rd3 importState = (o72) value4;
-                    rd3 smsAllowed = (o72) value3;
+                    State importState = (MutableState) value4;
+                    State smsAllowed = (MutableState) value3;
                     ColumnScope column = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -345,7 +345,7 @@ public final class ComposableBlock implements Function3 {
                         if ((Boolean) smsAllowed.getValue()) {
                             composer.startReplaceGroup(-754980213);
                             String label = ((UiState) importState.getValue()).importedCount > 0 ? "Import again" : "Import old messages";
-                            vh1 icon = ((UiState) importState.getValue()).importedCount > 0 ? RefreshIcons.refreshIcon()
+                            ImageVector icon = ((UiState) importState.getValue()).importedCount > 0 ? RefreshIcons.refreshIcon()
                                     : SmsIcons.smsIcon();
                             // The import button stays disabled for as long as importing is true.
                             boolean enabled = !((UiState) importState.getValue()).importing;
@@ -357,11 +357,11 @@ public final class ComposableBlock implements Function3 {
                                 cached = new MethodReference(0, viewModel, RegistrationViewModel.class, "importOldMessages", "importOldMessages()V", 0, (byte) 8);
                                 composer.updateRememberedValue(cached);
                             }
-                            Buttons.wideButton(label, icon, true, enabled, (Function0) ((bp1) cached), composer, 384, 0);
+                            Buttons.wideButton(label, icon, true, enabled, (Function0) ((CallableReference) cached), composer, 384, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-754650187);
-                            vh1 icon = nv3.filledSettings();
+                            ImageVector icon = nv3.filledSettings();
                             boolean changed = composer.changed(openSettings);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
@@ -380,14 +380,14 @@ public final class ComposableBlock implements Function3 {
                 {
                     ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) value1;
                     Context context = (Context) value2;
-                    rd3 smsAllowed = (o72) value4;
-                    rd3 showRestrictedHint = (o72) value3;
+                    State smsAllowed = (MutableState) value4;
+                    State showRestrictedHint = (MutableState) value3;
                     ColumnScope column = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     column.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        vh1 icon = SmsIcons.smsIcon();
+                        ImageVector icon = SmsIcons.smsIcon();
                         String status = ((Boolean) smsAllowed.getValue()).booleanValue()
                                 ? allowed
                                 : "Not allowed yet";
@@ -407,7 +407,7 @@ public final class ComposableBlock implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1326027388);
-                            vh1 requestIcon = LockIcons.lockIcon();
+                            ImageVector requestIcon = LockIcons.lockIcon();
                             boolean changed = composer.changedInstance(permissionLauncher);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
@@ -420,7 +420,7 @@ public final class ComposableBlock implements Function3 {
                             if ((Boolean) showRestrictedHint.getValue()) {
                                 composer.startReplaceGroup(1326160657);
                                 Buttons.hintText("If Android does not ask: open the app's settings, tap the three dots, choose \"Allow restricted settings\", then allow SMS under Permissions.", composer, 6);
-                                vh1 settingsIcon = CloudAndSettingsIcons.settingsIcon();
+                                ImageVector settingsIcon = CloudAndSettingsIcons.settingsIcon();
                                 boolean contextChanged = composer.changedInstance(context);
                                 Object cachedAction = composer.rememberedValue();
                                 if (contextChanged || cachedAction == empty) {

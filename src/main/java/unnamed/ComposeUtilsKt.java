@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtilsKt {
 
-    public static VectorIcon cachedStarIcon;
+    public static ImageVector cachedStarIcon;
 
     public static final void showAvatar(final BitmapImage avatarBitmap, final String displayName, float size, Composer $composer, final int $changed) {
         BoxAlignment alignment = UiConstants.center;
@@ -47,7 +47,7 @@ public abstract class ComposeUtilsKt {
                 // its slot is uncertain (0, and 0 ^ 6 = 6 > 4) and the composer sees a change.
                 int invalid = (imageChanged & 0xe ^ 6) > 4 && $composer.changed(avatarBitmap) || (imageChanged & 6) == 4 ? 1 : 0;
                 Object painter = $composer.rememberedValue();
-                if (invalid != 0 || painter == ComposerSentinels.EMPTY) {
+                if (invalid != 0 || painter == ComposerCompanion.Empty) {
                     Bitmap bitmap = avatarBitmap.bitmap;
                     // width in the high 32 bits, height in the low 32 bits
                     long packedSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
@@ -192,7 +192,7 @@ public abstract class ComposeUtilsKt {
             boolean changedInput = $composer.changed(dbMillis) | $composer.changed(displayDefault) | $composer.changedInstance(yearRange)
                     | $composer.changedInt(0) | $composer.changed(state) | $composer.changed(locale);
             Object factory = $composer.rememberedValue();
-            if (changedInput || factory == ComposerSentinels.EMPTY) {
+            if (changedInput || factory == ComposerCompanion.Empty) {
                 factory = new PickerStateFactory(dbMillis, displayDefault, yearRange, state, locale, (byte) 1);
                 $composer.updateRememberedValue(factory);
             }
@@ -247,7 +247,7 @@ public abstract class ComposeUtilsKt {
             // skips the composer comparison.
             boolean changedInput = (viewModelBits == 4 || $composer.changedInstance(registrationViewModel)) | $composer.changedInstance(settings);
             Object saveAction = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Empty empty = ComposerCompanion.Empty;
             if (changedInput || saveAction == empty) {
                 saveAction = new SaveBirthdayAction(registrationViewModel, settings, (byte) 5);
                 $composer.updateRememberedValue(saveAction);
@@ -276,10 +276,10 @@ public abstract class ComposeUtilsKt {
         $composer.startRestartGroup(-1023604980);
         int $dirty = ($composer.changedInstance(registrationViewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            CollectedState settingsState = CollectionHelpers.collectAsState(registrationViewModel.settings, $composer);
-            MutableValue pendingChoice = CollectionHelpers.collectAsState(registrationViewModel.pendingChoiceFlow, $composer);
-            MutableValue isLoading = CollectionHelpers.collectAsState(registrationViewModel.isLoadingFlow, $composer);
-            MutableValue dateError = CollectionHelpers.collectAsState(registrationViewModel.dateErrorFlow, $composer);
+            MutableState settingsState = CollectionHelpers.collectAsState(registrationViewModel.settings, $composer);
+            MutableState pendingChoice = CollectionHelpers.collectAsState(registrationViewModel.pendingChoiceFlow, $composer);
+            MutableState isLoading = CollectionHelpers.collectAsState(registrationViewModel.isLoadingFlow, $composer);
+            MutableState dateError = CollectionHelpers.collectAsState(registrationViewModel.dateErrorFlow, $composer);
             ProfileSettings settings = (ProfileSettings) settingsState.getValue();
             if (settings == null) {
                 RestartScope endRestartGroup = $composer.endRestartGroup();
@@ -301,33 +301,33 @@ public abstract class ComposeUtilsKt {
             // keep their values across recreation.
             Object[] dbInputs = new Object[0];
             Object dbInit = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Empty empty = ComposerCompanion.Empty;
             if (dbInit == empty) {
                 dbInit = new CompositionLocalDefaults((byte) 28);
                 $composer.updateRememberedValue(dbInit);
             }
-            MutableValue dbValue = (MutableValue) StateHelpers.rememberSaveableState(dbInputs, (Function0) dbInit, $composer, 48);
+            MutableState dbValue = (MutableState) StateHelpers.rememberSaveableState(dbInputs, (Function0) dbInit, $composer, 48);
             Object[] nameInputs = new Object[0];
             Object nameInit = $composer.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new CompositionLocalDefaults((byte) 29);
                 $composer.updateRememberedValue(nameInit);
             }
-            MutableValue selectedName = (MutableValue) StateHelpers.rememberSaveableState(nameInputs, (Function0) nameInit, $composer, 48);
+            MutableState selectedName = (MutableState) StateHelpers.rememberSaveableState(nameInputs, (Function0) nameInit, $composer, 48);
             Object[] dateInputs = new Object[0];
             Object dateInit = $composer.rememberedValue();
             if (dateInit == empty) {
                 dateInit = new PickerStateInitializer((byte) 0);
                 $composer.updateRememberedValue(dateInit);
             }
-            MutableValue pickedDate = (MutableValue) StateHelpers.rememberSaveableState(dateInputs, (Function0) dateInit, $composer, 48);
+            MutableState pickedDate = (MutableState) StateHelpers.rememberSaveableState(dateInputs, (Function0) dateInit, $composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = $composer.rememberedValue();
             if (pickerInit == empty) {
                 pickerInit = new PickerStateInitializer((byte) 1);
                 $composer.updateRememberedValue(pickerInit);
             }
-            MutableValue showPicker = (MutableValue) StateHelpers.rememberSaveableState(pickerInputs, (Function0) pickerInit, $composer, 48);
+            MutableState showPicker = (MutableState) StateHelpers.rememberSaveableState(pickerInputs, (Function0) pickerInit, $composer, 48);
             // 390 = 6 | 384 marks the title and the content lambda as static.
             MiscUtils.titledScreen("Your profile", null, ComposableLambdas.remember(227583598,
                     new ProfileContent(settings, pendingChoice, dbValue, selectedName, pickedDate, registrationViewModel, showPicker, isLoading, dateError), $composer),
@@ -373,7 +373,7 @@ public abstract class ComposeUtilsKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             boolean stateChanged = $composer.changed(state);
             Object observer = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Empty empty = ComposerCompanion.Empty;
             if (stateChanged || observer == empty) {
                 observer = new HandleDragObserver(state, isStart);
                 $composer.updateRememberedValue(observer);
@@ -601,8 +601,8 @@ public abstract class ComposeUtilsKt {
      * The icon is built on first use and then returned from the static cache. Its path coordinates
      * use the 24 x 24 viewport.
      */
-    public static final VectorIcon getFilledStarIcon() {
-        VectorIcon icon = cachedStarIcon;
+    public static final ImageVector getFilledStarIcon() {
+        ImageVector icon = cachedStarIcon;
         if (icon != null) {
             return icon;
         }
@@ -621,7 +621,7 @@ public abstract class ComposeUtilsKt {
         pathBuilder.lineTo(5.82f, 21.0f);
         pathBuilder.close();
         VectorBuilder.addPath(builder, pathBuilder.nodes, brush, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon built = builder.build();
+        ImageVector built = builder.build();
         cachedStarIcon = built;
         return built;
     }

@@ -10,9 +10,9 @@ public final class ConnectionContent implements Function3 {
     final Function0 secondaryAction;
     final boolean linked;
     final RegistrationViewModel viewModel;
-    final MutableValue state;
+    final MutableState state;
 
-    public ConnectionContent(Function0 primaryAction, Function0 secondaryAction, boolean linked, RegistrationViewModel viewModel, MutableValue state) {
+    public ConnectionContent(Function0 primaryAction, Function0 secondaryAction, boolean linked, RegistrationViewModel viewModel, MutableState state) {
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.linked = linked;

@@ -16,9 +16,9 @@ final public class ConnectionStatusContent implements Function3 {
 
     public final RegistrationViewModel viewModel;
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ConnectionStatusContent(Account account, boolean linked, Function0 primaryAction, Function0 secondaryAction, RegistrationViewModel viewModel, MutableValue state) {
+    public ConnectionStatusContent(Account account, boolean linked, Function0 primaryAction, Function0 secondaryAction, RegistrationViewModel viewModel, MutableState state) {
         this.account = account;
         this.linked = linked;
         this.primaryAction = primaryAction;

@@ -9,7 +9,7 @@ final public class ContentLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final sw2 shape;
+    public final Shape shape;
 
     public final boolean outlined;
 
@@ -25,7 +25,7 @@ final public class ContentLambda implements Function2 {
      * changed is accepted but not stored. defaults is narrowed to a byte, so only its low 8 bits
      * survive.
      */
-    public ContentLambda(Model model, boolean enabled, sw2 shape, boolean outlined, long color, float elevation, ContentScope scope, int changed, int defaults) {
+    public ContentLambda(Model model, boolean enabled, Shape shape, boolean outlined, long color, float elevation, ContentScope scope, int changed, int defaults) {
         this.model = model;
         this.enabled = enabled;
         this.shape = shape;

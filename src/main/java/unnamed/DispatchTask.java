@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 // Save (kind 3): submits the edited name and birthday; editing ends when the view model is done.
 public final class DispatchTask implements Function0 {
     final RegistrationViewModel viewModel;
-    final o72 name;
-    final o72 birthday;
-    final o72 editing;
+    final MutableState name;
+    final MutableState birthday;
+    final MutableState editing;
     final byte kind;
 
-    public DispatchTask(RegistrationViewModel viewModel, o72 name, o72 birthday, o72 editing, byte kind) {
+    public DispatchTask(RegistrationViewModel viewModel, MutableState name, MutableState birthday, MutableState editing, byte kind) {
         this.viewModel = viewModel;
         this.name = name;
         this.birthday = birthday;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 // Change (kind 2): starts editing the profile and opens the date picker.
 public final class ProfileAction implements Function0 {
-    final o72 editing;
-    final o72 showPicker;
+    final MutableState editing;
+    final MutableState showPicker;
 
-    public ProfileAction(RelayProfile profile, RegistrationViewModel viewModel, o72 editing, o72 showPicker, o72 pickedDate, byte kind) {
+    public ProfileAction(RelayProfile profile, RegistrationViewModel viewModel, MutableState editing, MutableState showPicker, MutableState pickedDate, byte kind) {
         this.editing = editing;
         this.showPicker = showPicker;
     }

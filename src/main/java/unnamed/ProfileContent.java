@@ -16,9 +16,9 @@ import unnamed.ColorConstants;
  */
 public final class ProfileContent implements Function3 {
     public final byte kind;
-    public final o72 stateA;
+    public final MutableState stateA;
     public final Object extraA;
-    public final o72 stateB;
+    public final MutableState stateB;
     public final Object extraB;
     public final RegistrationViewModel callback;
 
@@ -27,7 +27,7 @@ public final class ProfileContent implements Function3 {
         byte kind = this.kind;
         Object localDefaults = LayoutNodes.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        cp emptyValue = v70.a;
+        Empty emptyValue = ComposerCompanion.Empty;
         kotlin.Unit staticData = Unit.INSTANCE;
         boolean defaultFlag = false;
         Object extraB = this.extraB;
@@ -80,7 +80,7 @@ public final class ProfileContent implements Function3 {
                     }
                     ProfileWidgets.statusTitle(statusText, deviceLabel, composer, 0);
                     Layouts.spacer(composer, Modifiers.size(modifier, 8.0F));
-                    vh1 syncIcon = nv3.filledHistory();
+                    ImageVector syncIcon = nv3.filledHistory();
                     if (value != null) {
                         final Number lastSyncTime = value.lastSyncTime;
                         if (lastSyncTime != null) {
@@ -138,7 +138,7 @@ public final class ProfileContent implements Function3 {
                     NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, compositeKey);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-                    rd3 counts = stateB;
+                    State counts = stateB;
                     ProfileWidgets.statCell(String.valueOf(AnimateAsStateKt.animateIntAsState(((MessageCounts) counts.getValue()).sent, composer)), "Sent", RowScopeInstance.weight(), composer, 48);
                     // Waiting is queued plus pending, e.g. 2 queued and 3 pending show 5.
                     ProfileWidgets.statCell(String.valueOf(AnimateAsStateKt.animateIntAsState(((MessageCounts) counts.getValue()).queued + ((MessageCounts) counts.getValue()).pending, composer)), "Waiting", RowScopeInstance.weight(), composer, 48);
@@ -153,7 +153,7 @@ public final class ProfileContent implements Function3 {
             }
             case 1: {
                 RelayProfile profile = (RelayProfile) extraA;
-                o72 extraState = (o72) extraB;
+                MutableState extraState = (MutableState) extraB;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -176,7 +176,7 @@ public final class ProfileContent implements Function3 {
                     NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, compositeKey);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-                    vh1 birthdayIcon = nv3.filledHistory();
+                    ImageVector birthdayIcon = nv3.filledHistory();
                     DateTimeFormatter formatter = DateFormats.displayFormatter;
                     // A birthday that fails to parse, or that formats to an empty string, shows
                     // "Not given".
@@ -193,12 +193,12 @@ public final class ProfileContent implements Function3 {
                     String birthdayText = formatted.length() == 0 ? "Not given" : formatted;
                     ColorConstants colors = ComposeColor.Companion;
                     ProfileWidgets.infoRow(birthdayIcon, "Birthday", birthdayText, -28625664970063872L, composer, 48, 16);
-                    vh1 changeIcon = f6.editIcon();
-                    o72 first = stateA;
+                    ImageVector changeIcon = f6.editIcon();
+                    MutableState first = stateA;
                     // Bitwise | makes every f and h check run on each pass. With || the later
                     // checks would be skipped once one returned true.
                     boolean invalid = composer.changed(first) | composer.changedInstance(profile);
-                    o72 second = stateB;
+                    MutableState second = stateB;
                     invalid = invalid | composer.changed(second);
                     RegistrationViewModel viewModel = callback;
                     invalid = invalid | composer.changedInstance(viewModel) | composer.changed(extraState);
@@ -221,7 +221,7 @@ public final class ProfileContent implements Function3 {
                 // The "Your profile" content: photo or initials, the name, the birthday row and,
                 // while editing, the name field, the chosen date and Save / Cancel; then the date error.
                 ProfileSettings settings = (ProfileSettings) extraA;
-                o72[] more = (o72[]) extraB;
+                MutableState[] more = (MutableState[]) extraB;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scopeArg.getClass();
@@ -271,8 +271,8 @@ public final class ProfileContent implements Function3 {
                 return staticData;
             }
             default: {
-                o72 extraState = (o72) extraA;
-                rd3 saving = (o72) extraB;
+                MutableState extraState = (MutableState) extraA;
+                State saving = (MutableState) extraB;
                 RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -281,7 +281,7 @@ public final class ProfileContent implements Function3 {
                     // While saving is true, the label reads "Saving" and both Save and Cancel are
                     // disabled. The state is read again for each use.
                     String saveText = ((Boolean) saving.getValue()).booleanValue() ? "Saving" : "Save";
-                    vh1 saveIcon = CheckIcons.checkIcon();
+                    ImageVector saveIcon = CheckIcons.checkIcon();
                     boolean saveEnabled = !(Boolean) saving.getValue();
                     boolean invalid = composer.changedInstance(callback);
                     invalid = invalid | composer.changed(stateA);
@@ -293,7 +293,7 @@ public final class ProfileContent implements Function3 {
                         onSave = dispatch;
                     }
                     ProfileWidgets.actionButton(saveText, saveIcon, saveEnabled, false, (Function0) onSave, composer, 0, 8);
-                    vh1 cancelIcon = qg.closeIcon();
+                    ImageVector cancelIcon = qg.closeIcon();
                     boolean cancelEnabled = !(Boolean) saving.getValue();
                     // The cancel action depends only on extraState, so only that input forces a
                     // new one.
@@ -315,7 +315,7 @@ public final class ProfileContent implements Function3 {
     /**
      * kind 0: extraA is the clock and extraB the onAction callback.
      */
-    public ProfileContent(o72 stateA, TimeSource clock, o72 stateB, Function1 onAction, RegistrationViewModel registrationViewModel) {
+    public ProfileContent(MutableState stateA, TimeSource clock, MutableState stateB, Function1 onAction, RegistrationViewModel registrationViewModel) {
         this.kind = 0;
         this.stateA = stateA;
         this.extraA = clock;
@@ -327,7 +327,7 @@ public final class ProfileContent implements Function3 {
     /**
      * kind 1: extraA is the profile and extraB extra state.
      */
-    public ProfileContent(RelayProfile profile, o72 stateA, o72 stateB, RegistrationViewModel registrationViewModel, o72 extraState) {
+    public ProfileContent(RelayProfile profile, MutableState stateA, MutableState stateB, RegistrationViewModel registrationViewModel, MutableState extraState) {
         this.kind = 1;
         this.extraA = profile;
         this.stateA = stateA;
@@ -339,7 +339,7 @@ public final class ProfileContent implements Function3 {
     /**
      * kind 2: extraA is extra state and extraB the saving state, read as Boolean.
      */
-    public ProfileContent(RegistrationViewModel registrationViewModel, o72 stateA, o72 stateB, o72 extraState, o72 savingState) {
+    public ProfileContent(RegistrationViewModel registrationViewModel, MutableState stateA, MutableState stateB, MutableState extraState, MutableState savingState) {
         this.kind = 2;
         this.callback = registrationViewModel;
         this.stateA = stateA;
@@ -352,13 +352,13 @@ public final class ProfileContent implements Function3 {
      * kind 3: extraA is the settings, stateA whether the fields are edited, stateB the name; extraB
      * holds the photo, the picked date, whether the picker shows, saving and the date error.
      */
-    public ProfileContent(ProfileSettings settings, MutableValue photo, MutableValue editing, MutableValue name, MutableValue pickedDate,
-                          RegistrationViewModel registrationViewModel, MutableValue showPicker, MutableValue saving, MutableValue dateError) {
+    public ProfileContent(ProfileSettings settings, MutableState photo, MutableState editing, MutableState name, MutableState pickedDate,
+                          RegistrationViewModel registrationViewModel, MutableState showPicker, MutableState saving, MutableState dateError) {
         this.kind = 3;
         this.extraA = settings;
         this.stateA = editing;
         this.stateB = name;
-        this.extraB = new o72[]{photo, pickedDate, showPicker, saving, dateError};
+        this.extraB = new MutableState[]{photo, pickedDate, showPicker, saving, dateError};
         this.callback = registrationViewModel;
     }
 }

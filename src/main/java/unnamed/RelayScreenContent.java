@@ -38,7 +38,7 @@ public final class RelayScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b2 = this.kind;
-        Empty empty = EmptyValue.EMPTY;
+        Empty empty = ComposerCompanion.Empty;
         kotlin.Unit unit = Unit.INSTANCE;
         Object obj4 = this.third;
         Object obj5 = this.second;
@@ -115,7 +115,7 @@ public final class RelayScreenContent implements Function3 {
                 return unit;
             case 2:
                 Function1 allMessagesTarget = (Function1) obj6;
-                ValueState messagesState = (MutableValueState) obj5;
+                State messagesState = (MutableState) obj5;
                 TimeSource timeSource = (TimeSource) obj4;
                 ListScope listScope = (ListScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -211,7 +211,7 @@ public final class RelayScreenContent implements Function3 {
             default:
                 Context context = (Context) obj6;
                 AutoStartInfo autoStartInfo = (AutoStartInfo) obj5;
-                ValueState batteryState = (MutableValueState) obj4;
+                State batteryState = (MutableState) obj4;
                 ListScope listScope2 = (ListScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 // Sets a flag state back to false (kind 12: leave editing; 9: hide the date picker).
 public class StateAction implements Function0 {
-    final o72 state;
+    final MutableState state;
     final byte kind;
 
-    public StateAction(o72 state, byte kind) {
+    public StateAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

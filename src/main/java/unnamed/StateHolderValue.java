@@ -1,7 +1,7 @@
 package unnamed;
 
 final public class StateHolderValue extends ResolvableValue {
-    public final StateHolder stateHolder;
+    public final MutableState stateHolder;
 
     public StateHolderValue() {
         super((byte) 1);

@@ -37,7 +37,7 @@ public class Utf8Codec {
             Object remembered = composer.rememberedValue();
             // The system setting is read only while nothing is remembered yet. Later
             // recompositions reuse the cached Boolean, so this slot does not see a changed scale.
-            if(remembered == RememberSentinel.EMPTY) {
+            if(remembered == ComposerCompanion.Empty) {
                 // Animations count as disabled when the system animator scale is zero
                 remembered = Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f);
                 composer.updateRememberedValue(remembered);

@@ -1,6 +1,6 @@
 // Stand-in for Compose's State.
 package unnamed;
 
-public interface rd3 {
+public interface State {
     Object getValue();
 }

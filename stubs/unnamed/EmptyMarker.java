@@ -1,4 +1,0 @@
-// Stand-in for Compose's empty-slot sentinel type (one object: ComposerCompanion.Empty).
-package unnamed;
-
-public class EmptyMarker extends cp {}

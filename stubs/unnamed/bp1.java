@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's FunctionReference type.
-package unnamed;
-
-public interface bp1 {}
