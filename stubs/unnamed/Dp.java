@@ -1,15 +1,10 @@
-// Stand-in for kotlinx.coroutines' callUndeliveredElement: a failing callback goes to the context's exception handler.
+// Stand-in for Compose's Dp value.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class Dp {
-    public static void reportError(Function1 onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
-        try {
-            onUndelivered.invoke(element);
-        } catch (Throwable failure) {
-            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context,
-                    new IllegalStateException("Exception in undelivered element handler for " + element, failure));
-        }
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
     }
 }

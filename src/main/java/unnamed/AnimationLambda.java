@@ -45,7 +45,7 @@ public final class AnimationLambda implements Function2 {
     }
 
     static void card(Composer composer, Function3 content) {
-        f6.card(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0,
+        CardAndEditIcon.card(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0,
                 content, composer, 0);
     }
 
@@ -151,7 +151,7 @@ public final class AnimationLambda implements Function2 {
             new TaskRunnable(text.getValue(), started, error, pair, (byte) 3).run();
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        Buttons.actionButton("Sign in with Google", f6.editIcon(), false, !busy, () -> {
+        Buttons.actionButton("Sign in with Google", CardAndEditIcon.editIcon(), false, !busy, () -> {
             String address = serverOf((String) text.getValue());
             if (address == null) {
                 error.setValue("Type the link of your relay server first");

@@ -88,7 +88,7 @@ public final class CameraControlAdapter implements CameraControlInternal {
         } catch (Exception e) {
             completion.setException(e);
         }
-        nv3.nonCancellationPropagating(completion);
+        FuturesAndIcons.nonCancellationPropagating(completion);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class CameraControlAdapter implements CameraControlInternal {
         } catch (Exception e) {
             completion.setException(e);
         }
-        nv3.nonCancellationPropagating(completion);
+        FuturesAndIcons.nonCancellationPropagating(completion);
     }
 
     @Override

@@ -309,7 +309,7 @@ public final class ComposableBlock implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1969107463);
-                            ImageVector settingsIcon = nv3.filledSettings();
+                            ImageVector settingsIcon = FuturesAndIcons.filledSettings();
                             boolean changed = composer.changed(openSettings);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
@@ -340,7 +340,7 @@ public final class ComposableBlock implements Function3 {
                         Buttons.sectionTitle(((UiState) importState.getValue()).importing ? "Reading the inbox" : "Old messages",
                                 "Import", composer, 48);
                         Layouts.spacer(composer, Modifiers.size(modifier, 8.0f));
-                        Buttons.iconLine(nv3.filledHistory(), "Messages from before you installed the app", composer, 48);
+                        Buttons.iconLine(FuturesAndIcons.filledHistory(), "Messages from before you installed the app", composer, 48);
                         Layouts.spacer(composer, Modifiers.size(modifier, 18.0f));
                         if ((Boolean) smsAllowed.getValue()) {
                             composer.startReplaceGroup(-754980213);
@@ -361,7 +361,7 @@ public final class ComposableBlock implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-754650187);
-                            ImageVector icon = nv3.filledSettings();
+                            ImageVector icon = FuturesAndIcons.filledSettings();
                             boolean changed = composer.changed(openSettings);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {

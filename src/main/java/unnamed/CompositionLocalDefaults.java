@@ -70,7 +70,7 @@ public final class CompositionLocalDefaults implements Function0 {
                 first.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 first.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 // first is passed to ic1.addAndStartNext together with the list rather than added here directly.
-                SurfaceCombination second = ic1.addAndStartNext(combinations, first);
+                SurfaceCombination second = HashingAndCombinations.addAndStartNext(combinations, first);
                 second.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 second.addSurfaceConfig(SurfaceConfig.create(priv, ConfigSize.S1440P_16_9, sizeConfig));
                 combinations.add(second);
@@ -126,7 +126,7 @@ public final class CompositionLocalDefaults implements Function0 {
                 // Kinds 5, 11, 13, 24 and 26 all yield null as their default.
                 return null;
             case 6:
-                return new DpValue(48.0f);
+                return new Dp(48.0f);
             case 7:
                 // Kinds 7 and 8 both return the shared Unit instance.
                 return unit;
@@ -183,7 +183,7 @@ public final class CompositionLocalDefaults implements Function0 {
                 return null;
             case 27:
                 // Starts from a fresh empty list with zero initial capacity.
-                return qg.toList(new ArrayList<>(0));
+                return ToListAndCloseIcon.toList(new ArrayList<>(0));
             case 28:
                 return StateAndIteratorBuilders.mutableStateOf(Boolean.FALSE);
             default:

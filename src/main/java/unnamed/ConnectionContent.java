@@ -30,7 +30,7 @@ public final class ConnectionContent implements Function3 {
             Buttons.actionButton("Connect", UiUtils.connectIcon(), true, true, primaryAction, composer, 0, 0);
         } else if (viewModel.settings.getValue().isSignedIn()) {
             // The profile is shown only to a signed-in account, as showProfileSummary requires.
-            Buttons.actionButton("Your profile", f6.editIcon(), false, true, secondaryAction, composer, 0, 0);
+            Buttons.actionButton("Your profile", CardAndEditIcon.editIcon(), false, true, secondaryAction, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -88,7 +88,7 @@ final public class ConnectionStatusContent implements Function3 {
             }
 
             Layouts.spacer(composer, Modifiers.size(modifier, 18.0F));
-            f6.card(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposableLambdas.remember(-2108178411, new ConnectionContent(this.primaryAction, this.secondaryAction, linked, this.viewModel, this.state), composer), composer, 1573296);
+            CardAndEditIcon.card(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposableLambdas.remember(-2108178411, new ConnectionContent(this.primaryAction, this.secondaryAction, linked, this.viewModel, this.state), composer), composer, 1573296);
         } else {
             composer.skipToGroupEnd();
         }

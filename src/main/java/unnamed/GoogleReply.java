@@ -65,7 +65,7 @@ final public class GoogleReply {
 		// A null token or device contributes 0 to the hash.
 		int result = (token == null ? 0 : token.hashCode()) * 31;
 		Device device = this.device;
-		result = ic1.hashWithBoolean((result + (device == null ? 0 : device.hashCode())) * 31, 31, this.created);
+		result = HashingAndCombinations.hashWithBoolean((result + (device == null ? 0 : device.hashCode())) * 31, 31, this.created);
 		Profile profile = this.profile;
 		return result + (profile != null ? profile.hashCode() : 0);
 	}

@@ -80,7 +80,7 @@ public final class ProfileContent implements Function3 {
                     }
                     ProfileWidgets.statusTitle(statusText, deviceLabel, composer, 0);
                     Layouts.spacer(composer, Modifiers.size(modifier, 8.0F));
-                    ImageVector syncIcon = nv3.filledHistory();
+                    ImageVector syncIcon = FuturesAndIcons.filledHistory();
                     if (value != null) {
                         final Number lastSyncTime = value.lastSyncTime;
                         if (lastSyncTime != null) {
@@ -145,7 +145,7 @@ public final class ProfileContent implements Function3 {
                     ProfileWidgets.statCell(String.valueOf(AnimateAsStateKt.animateIntAsState(((MessageCounts) counts.getValue()).failed, composer)), "Failed", RowScopeInstance.weight(), composer, 48);
                     composer.endGroup(true);
                     Layouts.spacer(composer, Modifiers.size(modifier, 20.0F));
-                    f6.card(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposableLambdas.remember(1748052018, new RelayScreenContent(value, onAction, callback, (byte) 1), composer), composer, 1573296);
+                    CardAndEditIcon.card(null, new ContentPadding(8.0F, new CornerShape((byte) 1)), new ContentPadding(8.0F, new CornerShape((byte) 1)), null, 0, 0, ComposableLambdas.remember(1748052018, new RelayScreenContent(value, onAction, callback, (byte) 1), composer), composer, 1573296);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ProfileContent implements Function3 {
                     NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, compositeKey);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-                    ImageVector birthdayIcon = nv3.filledHistory();
+                    ImageVector birthdayIcon = FuturesAndIcons.filledHistory();
                     DateTimeFormatter formatter = DateFormats.displayFormatter;
                     // A birthday that fails to parse, or that formats to an empty string, shows
                     // "Not given".
@@ -193,7 +193,7 @@ public final class ProfileContent implements Function3 {
                     String birthdayText = formatted.length() == 0 ? "Not given" : formatted;
                     ColorConstants colors = ComposeColor.Companion;
                     ProfileWidgets.infoRow(birthdayIcon, "Birthday", birthdayText, -28625664970063872L, composer, 48, 16);
-                    ImageVector changeIcon = f6.editIcon();
+                    ImageVector changeIcon = CardAndEditIcon.editIcon();
                     MutableState first = stateA;
                     // Bitwise | makes every f and h check run on each pass. With || the later
                     // checks would be skipped once one returned true.
@@ -253,7 +253,7 @@ public final class ProfileContent implements Function3 {
                         });
                         composer.emit(nameField, null);
                         LocalDate chosen = DateFormats.parse((String) more[1].getValue());
-                        ProfileWidgets.iconLabel(nv3.filledHistory(), chosen == null ? "No birthday chosen" : "Chosen: " + chosen.format(DateFormats.displayFormatter), composer, 0);
+                        ProfileWidgets.iconLabel(FuturesAndIcons.filledHistory(), chosen == null ? "No birthday chosen" : "Chosen: " + chosen.format(DateFormats.displayFormatter), composer, 0);
                         // kind 2 (in a row): Save stores name and date through submitProfile, Cancel ends editing.
                         Buttons.row(composer, (c, ch) -> new ProfileContent(callback, stateB, more[1], stateA, more[3]).invoke(new RowScope() {}, c, 0));
                         composer.endGroup(false);
@@ -293,7 +293,7 @@ public final class ProfileContent implements Function3 {
                         onSave = dispatch;
                     }
                     ProfileWidgets.actionButton(saveText, saveIcon, saveEnabled, false, (Function0) onSave, composer, 0, 8);
-                    ImageVector cancelIcon = qg.closeIcon();
+                    ImageVector cancelIcon = ToListAndCloseIcon.closeIcon();
                     boolean cancelEnabled = !(Boolean) saving.getValue();
                     // The cancel action depends only on extraState, so only that input forces a
                     // new one.

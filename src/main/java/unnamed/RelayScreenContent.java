@@ -52,7 +52,7 @@ public final class RelayScreenContent implements Function3 {
                 // Nothing is reported when first is the NO_VALUE sentinel; any other value goes to
                 // onUndelivered.
                 if (obj6 != RelayDefaults.NO_VALUE) {
-                    Dp.reportError(channelState.onUndelivered, obj6, contextRef.context);
+                    OnUndeliveredElementKt.callUndeliveredElement(channelState.onUndelivered, obj6, contextRef.context);
                 }
                 return unit;
             case 1:

@@ -32,7 +32,7 @@ public abstract class ThreadPools {
     public static NumberedThreadFactory createDispatcher(ThreadFactory factory, String name) {
         factory.getClass();
 
-        AtomicInteger executor = k10.atomic(0);
+        AtomicInteger executor = AtomicsAndFutures.atomic(0);
         return new NumberedThreadFactory(factory, name, executor);
     }
 }

@@ -843,7 +843,7 @@ public class Utf8Codec {
     }
 
     public static SafeFuture toStateFlow(kotlin.coroutines.CoroutineContext flow, Function2 block) {
-        return k10.getFuture(new Releasable(flow, SharingStrategy.DEFAULT, block, ((byte)3)));
+        return AtomicsAndFutures.getFuture(new Releasable(flow, SharingStrategy.DEFAULT, block, ((byte)3)));
     }
 
     /**

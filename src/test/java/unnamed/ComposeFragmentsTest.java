@@ -76,7 +76,7 @@ public class ComposeFragmentsTest {
         assertSame(Unit.INSTANCE, kind(7));
         assertEquals(Boolean.FALSE, kind(16));
         assertEquals("google".equals(Build.BRAND), kind(9));
-        assertEquals(48f, ((DpValue) kind(6)).value, 0f);
+        assertEquals(48f, ((Dp) kind(6)).value, 0f);
         assertTrue(((l22) kind(17)).channel.channel.isEmpty());
         assertEquals(List.of(), kind(27));
         assertSame(rk0.a, kind(4));

@@ -1,11 +1,11 @@
-// Stand-in for Compose material's Card (c) and the Edit icon (p).
+// Stand-in for Compose material's Card and the Edit icon.
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function3;
 
-public final class f6 {
+public final class CardAndEditIcon {
     /** A framed column; its content runs with the column scope. */
     public static void card(Object modifier, ContentPadding shape, ContentPadding padding, Object colors, int elevation, int defaults,
                          Function3 content, Composer composer, int changed) {

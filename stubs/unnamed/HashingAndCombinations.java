@@ -1,9 +1,9 @@
-// Stand-in for Kotlin helpers: a data-class hashCode step, and adding a combination to the list and starts the next one.
+// Stand-in for Kotlin helpers: a data-class hashCode step; and adding a combination to the list, starting the next one.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class ic1 {
+public final class HashingAndCombinations {
     public static int hashWithBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

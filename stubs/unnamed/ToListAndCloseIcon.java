@@ -1,10 +1,10 @@
-// Stand-in for Compose helpers: o makes a read-only list (Kotlin's toList); v is the Close icon.
+// Stand-in for Compose helpers: a read-only list (Kotlin's toList), and the Close icon.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class qg {
+public final class ToListAndCloseIcon {
     public static List toList(ArrayList list) {
         return kotlin.collections.CollectionsKt.toList(list);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class nv3 {
+public final class FuturesAndIcons {
     public static CompletableFuture<Object> nonCancellationPropagating(SafeFuture future) {
         return future.copy();
     }

@@ -1,9 +1,9 @@
-// Stand-in for atomicfu's atomic(...) factory.
+// Stand-in for atomicfu's atomic(...) factory, and CallbackToFutureAdapter.getFuture.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class k10 {
+public final class AtomicsAndFutures {
     public static AtomicInteger atomic(int value) {
         return new AtomicInteger(value);
     }
