@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda (nv3.L, ComposeRuntime.L; the stand-in composer never skips, so the lambda itself) and Kotlin's function arity check.
+// Stand-in for Compose's rememberComposableLambda (the stand-in composer never skips, so the lambda itself) and Kotlin's function arity check.
 package unnamed;
 
 import kotlin.jvm.internal.TypeIntrinsics;

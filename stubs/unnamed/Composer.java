@@ -28,7 +28,7 @@ public class Composer {
     public ViewGroup parent;
     LocalMap locals = new LocalMap();
     /** The context that effects launch in. */
-    public kotlin.coroutines.CoroutineContext S = kotlinx.coroutines.Dispatchers.getMain();
+    public kotlin.coroutines.CoroutineContext applyCoroutineContext = kotlinx.coroutines.Dispatchers.getMain();
 
     static final class Group {
         final String path;

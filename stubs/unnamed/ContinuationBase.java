@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ContinuationImpl (also named fb0 and SuspendContinuation); hands on to kotlin's.
+// Stand-in for Kotlin's ContinuationImpl; hands on to kotlin's.
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

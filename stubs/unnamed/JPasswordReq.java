@@ -7,7 +7,7 @@ public final class JPasswordReq extends Exception {
     public final Status status;
 
     public JPasswordReq(Status status) {
-        super("Status " + status.W);
+        super("Status " + status.statusCode);
         this.status = status;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier (the empty one, q42.W / EmptyUiModifier elsewhere), carrying a size or weight in dp.
+// Stand-in for Compose's Modifier (the empty one), carrying a size or weight in dp.
 package unnamed;
 
 public class ModifierCompanion extends Modifier {

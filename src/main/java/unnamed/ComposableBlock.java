@@ -86,14 +86,14 @@ public final class ComposableBlock implements Function3 {
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // When neither bit 2 nor bit 4 of flags is set, the change state of p1 is
-                    // worked out here: 4 if reported changed, 2 if not. Bit 8 picks h instead of f
-                    // for that check.
+                    // worked out here: 4 if reported changed, 2 if not. Bit 8 picks changedInstance
+                    // instead of changed for that check.
                     if ((flags & 6) == 0) {
                         flags |= !((flags & 8) == 0 ? composer.changed(key) : composer.changedInstance(key)) ? 2 : changedFlag;
                     }
                     // The second argument is false only when flags & 0x13 equals 18 (bits 2 and 16
-                    // set, bit 1 clear), for example flags 0x12. When O returns false, the body is
-                    // skipped through R.
+                    // set, bit 1 clear), for example flags 0x12. When shouldExecute returns false, the
+                    // body is skipped through skipToGroupEnd.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         Object remembered = composer.rememberedValue();
                         // Each cached value below is built only while its slot still holds the
@@ -475,7 +475,7 @@ public final class ComposableBlock implements Function3 {
                             composer.updateRememberedValue(cachedBlock);
                         }
                         Function2 block = (Function2) cachedBlock;
-                        kotlin.coroutines.CoroutineContext coroutineContext = composer.S;
+                        kotlin.coroutines.CoroutineContext coroutineContext = composer.applyCoroutineContext;
                         boolean keysChanged = composer.changed(text) | composer.changed(selectionKey);
                         Object cachedEffect = composer.rememberedValue();
                         // The LaunchedEffectImpl is rebuilt with the same cached block whenever the text or the

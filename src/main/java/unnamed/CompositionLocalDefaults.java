@@ -69,7 +69,8 @@ public final class CompositionLocalDefaults implements Function0 {
                 DynamicRange sizeConfig = DynamicRanges.SDR;
                 first.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 first.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
-                // first is passed to ic1.addAndStartNext together with the list rather than added here directly.
+                // first is passed to HashingAndCombinations.addAndStartNext together with the list rather
+                // than added here directly.
                 SurfaceCombination second = HashingAndCombinations.addAndStartNext(combinations, first);
                 second.addSurfaceConfig(SurfaceConfig.create(priv, s1080p, sizeConfig));
                 second.addSurfaceConfig(SurfaceConfig.create(priv, ConfigSize.S1440P_16_9, sizeConfig));

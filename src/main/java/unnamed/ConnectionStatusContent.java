@@ -31,7 +31,7 @@ final public class ConnectionStatusContent implements Function3 {
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // The body runs only when O allows it. Otherwise composer.skipToGroupEnd() is called and nothing is
+        // The body runs only when shouldExecute allows it. Otherwise composer.skipToGroupEnd() is called and nothing is
         // emitted.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Labels.spacer(0, composer);

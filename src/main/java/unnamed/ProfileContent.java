@@ -204,7 +204,7 @@ public final class ProfileContent implements Function3 {
                     invalid = invalid | composer.changedInstance(viewModel) | composer.changed(extraState);
                     Object onChange = composer.rememberedValue();
                     // The stored action is reused unless an input changed or the slot still holds
-                    // the empty marker; a new one is stored with f0.
+                    // the empty marker; a new one is stored with updateRememberedValue.
                     if (invalid || onChange == emptyValue) {
                         ProfileAction action = new ProfileAction(profile, viewModel, first, second, extraState, (byte) 2);
                         composer.updateRememberedValue(action);

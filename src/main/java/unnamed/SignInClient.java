@@ -27,17 +27,17 @@ final public class SignInClient extends ApiClient {
 	 * with e0. A status whose W is above 0 is thrown as is.
 	 */
 	public static SignInCredential getSignInCredentialFromIntent(Intent intent) throws JPasswordReq {
-		Status defaultError = Status.c0;
+		Status defaultError = Status.RESULT_INTERNAL_ERROR;
 		if (intent == null) {
 			throw new JPasswordReq(defaultError);
 		} else {
 			byte[] statusBytes = intent.getByteArrayExtra("status");
 			Status status = (Status) (statusBytes == null ? null : SafeParcelableSerializer.deserializeFromBytes(statusBytes, Status.CREATOR));
 			if (status == null) {
-				throw new JPasswordReq(Status.e0);
+				throw new JPasswordReq(Status.RESULT_CANCELED);
 			}
-			// The credential is read only when W is 0 or below.
-			if (status.W <= 0) {
+			// The credential is read only when statusCode is 0 or below.
+			if (status.statusCode <= 0) {
 				byte[] credentialBytes = intent.getByteArrayExtra("sign_in_credential");
 				SignInCredential credential = (SignInCredential) (credentialBytes == null ? null : SafeParcelableSerializer.deserializeFromBytes(credentialBytes, SignInCredential.CREATOR));
 				if (credential == null) {

@@ -23,7 +23,8 @@ public final class SubtractFloatAction implements Function1 {
         // A non-Float value throws ClassCastException and null throws NullPointerException on
         // unboxing.
         float delta = (Float) value;
-        // Both branches subtract delta from state.W and pass the new value to sink.f.
+        // Both branches subtract delta from state.remainingOffset and pass the new value to
+        // sink.setFloatValue.
         switch (kind) {
             case 0:
                 sink.setFloatValue(state.remainingOffset -= delta);

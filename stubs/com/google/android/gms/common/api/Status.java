@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Status implements Parcelable {
-    public static final Status c0 = new Status(8);
-    public static final Status e0 = new Status(16);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
+    public static final Status RESULT_CANCELED = new Status(16);
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         public Status createFromParcel(Parcel in) {
             return new Status(in.readInt());
@@ -16,10 +16,10 @@ public final class Status implements Parcelable {
             return new Status[size];
         }
     };
-    public final int W;
+    public final int statusCode;
 
     public Status(int code) {
-        this.W = code;
+        this.statusCode = code;
     }
 
     public int describeContents() {
@@ -27,6 +27,6 @@ public final class Status implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(W);
+        out.writeInt(statusCode);
     }
 }
