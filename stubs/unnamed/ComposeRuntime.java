@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ColorScheme;
 
 public final class ComposeRuntime {
-    public static void render(ComposeContext context, ContentScope content, SaveableScrollState scrollState, ModifierHolder modifier, LayoutConfig layout,
+    public static void render(ComposeContext context, ContentScope content, ScrollState scrollState, ModifierHolder modifier, LayoutConfig layout,
                               TextConfig text, ColorScheme colors, boolean enabled, ShapeConfig shapes, cl0 painter, Function1 owner, Composer composer, int changed) {
         composer.startRestartGroup(-1936543183);
         AnimatorFactory.apply(content, scrollState, null, modifier, colors, enabled, shapes, layout, text, null, owner, composer, changed, 0);

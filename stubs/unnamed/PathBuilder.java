@@ -1,17 +1,23 @@
-// Stand-in for Compose's PathBuilder under its full name (one class with BasePathBuilder: nodes is its pathNodes).
+// Stand-in for Compose's PathBuilder: the nodes added in order.
 package unnamed;
 
 import java.util.ArrayList;
 
-public class PathBuilder extends BasePathBuilder {
-    public final ArrayList nodes = pathNodes;
+public class PathBuilder {
+    public final ArrayList nodes = new ArrayList();
 
-    public PathBuilder(byte kind) {
-        super(kind);
-    }
+    public PathBuilder(byte kind) {}
 
     public void moveTo(float x, float y) {
-        moveToAbsolute(x, y);
+        nodes.add(new MoveTo(x, y));
+    }
+
+    public void horizontalLineTo(float x) {
+        nodes.add(new HorizontalLineTo(x));
+    }
+
+    public void verticalLineTo(float y) {
+        nodes.add(new VerticalLineTo(y));
     }
 
     public void lineTo(float x, float y) {

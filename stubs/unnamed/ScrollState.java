@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ScrollState extends MutableState {
+    public static final ScrollStateKey STATE_KEY = new ScrollStateKey();
+
     public ScrollState(int initial) {
         super(initial);
     }

@@ -12,6 +12,6 @@ public final class ScrollStateInitializer implements Function0 {
 
     @Override
     public Object invoke() {
-        return new SaveableScrollState(initial);
+        return new ScrollState(initial);
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ColorScheme;
 public final class ContentInvoker implements Function2 {
    public final ComposeContext composeContext;
    public final ContentScope contentScope;
-   public final SaveableScrollState scrollState;
+   public final ScrollState scrollState;
    public final ModifierHolder modifierHolder;
    public final LayoutConfig layoutConfig;
    public final TextConfig textConfig;
@@ -23,7 +23,7 @@ public final class ContentInvoker implements Function2 {
    public final Function1 compositionLocal;
    public final int changed;
 
-   public ContentInvoker(ComposeContext composeContext, ContentScope contentScope, SaveableScrollState scrollState, ModifierHolder modifierHolder, LayoutConfig layoutConfig, TextConfig textConfig, ColorScheme colorScheme, boolean enabled, ShapeConfig shapeConfig, cl0 painter, Function1 compositionLocal, int changed) {
+   public ContentInvoker(ComposeContext composeContext, ContentScope contentScope, ScrollState scrollState, ModifierHolder modifierHolder, LayoutConfig layoutConfig, TextConfig textConfig, ColorScheme colorScheme, boolean enabled, ShapeConfig shapeConfig, cl0 painter, Function1 compositionLocal, int changed) {
       this.composeContext = composeContext;
       this.contentScope = contentScope;
       this.scrollState = scrollState;

@@ -13,14 +13,14 @@ public abstract class DefaultStateHolders {
       DEFAULT_CONFIG = state;
    }
 
-   public static final SaveableScrollState rememberState(int initial, Composer composer, int defaultsMask) {
+   public static final ScrollState rememberState(int initial, Composer composer, int defaultsMask) {
       // Bit 0 of defaultsMask means the caller left out initial, so it falls back to 0.
       if ((defaultsMask & 1) != 0) {
          initial = 0;
       }
 
       Object[] inputs = new Object[0];
-      ScrollStateKey stateKey = SaveableScrollState.STATE_KEY;
+      ScrollStateKey stateKey = ScrollState.STATE_KEY;
       // The initializer is rebuilt only when initial changes or nothing has been remembered yet.
       // The second check always compares a constant.
       boolean changed = composer.changed(initial) | composer.changed(0);
@@ -30,6 +30,6 @@ public abstract class DefaultStateHolders {
          composer.updateRememberedValue(remembered);
       }
 
-      return (SaveableScrollState)ComposeStateUtils.rememberSaveable(inputs, stateKey, (Function0)remembered, composer, 0);
+      return (ScrollState)ComposeStateUtils.rememberSaveable(inputs, stateKey, (Function0)remembered, composer, 0);
    }
 }

@@ -248,14 +248,14 @@ public final class RelayScreenContent implements Function3 {
                         // The icon is built on first use and kept in IconCache; later passes reuse
                         // it.
                         if (imageVector == null) {
-                            ThemeIcon themeIcon = new ThemeIcon("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            VectorBuilder themeIcon = new VectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             SolidBrush brush = new SolidBrush(-72057594037927936L);
                             ArrayList pathNodes = new ArrayList(32);
                             pathNodes.add(new MoveTo(8.0f, 5.0f));
                             pathNodes.add(new VerticalLineTo(19.0f));
                             pathNodes.add(new LineTo(19.0f, 12.0f));
                             pathNodes.add(PathNodes.Close);
-                            ThemeIcon.addPath(themeIcon, pathNodes, brush, null, 1.0f, 0, 2, 1.0f);
+                            VectorBuilder.addPath(themeIcon, pathNodes, brush, null, 1.0f, 0, 2, 1.0f);
                             imageVector = themeIcon.build();
                             IconCache.playArrowIcon = imageVector;
                         }

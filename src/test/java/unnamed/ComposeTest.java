@@ -80,7 +80,7 @@ public class ComposeTest {
         assertEquals("inside", ((TextView) only(styled)).getText().toString());
 
         // render shows the styled content composable inside its own restart group
-        ViewGroup rendered = rerun(composer, new ContentInvoker(null, content, new SaveableScrollState(0), null, null, null, null, true, null, null,
+        ViewGroup rendered = rerun(composer, new ContentInvoker(null, content, new ScrollState(0), null, null, null, null, true, null, null,
                 null, 0));
         assertTrue(rendered.isEnabled());
         assertEquals("inside", ((TextView) only(rendered)).getText().toString());

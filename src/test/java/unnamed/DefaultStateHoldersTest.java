@@ -19,7 +19,7 @@ public class DefaultStateHoldersTest {
     public void rememberStateKeepsOneStatePerInitialValue() {
         Composer composer = new Composer(RuntimeEnvironment.getApplication());
         LinearLayout root = new LinearLayout(composer.context);
-        List<SaveableScrollState> states = new ArrayList<>();
+        List<ScrollState> states = new ArrayList<>();
         int[] initial = {5};
         Function2 content = (c, changed) -> {
             states.add(DefaultStateHolders.rememberState(7, (Composer) c, 1));
