@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeStateUtils {
-    public static Object rememberSaveable(Object[] inputs, ScrollStateKey saver, Function0 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         boolean invalid = false;
         for (Object input : inputs) invalid |= composer.changed(input);
         Object value = composer.rememberedValue();

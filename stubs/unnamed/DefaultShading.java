@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class DefaultShading {
-    public static final Shading INSTANCE = new Shading(false);
+    public static final DrawStyle INSTANCE = new DrawStyle(false);
 }

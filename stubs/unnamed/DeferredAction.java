@@ -5,19 +5,19 @@ import android.view.Surface;
 import java.util.Map;
 
 public final class DeferredAction implements Runnable {
-    private final Map<CaptureInput, Surface> outputs;
+    private final Map<SurfaceOutput, Surface> outputs;
     private final TextureRenderer renderer;
-    private final CaptureInput input;
+    private final SurfaceOutput input;
 
-    public DeferredAction(PreviewBinder binder, CaptureInput input, byte kind) {
+    public DeferredAction(DefaultSurfaceProcessor binder, SurfaceOutput input, byte kind) {
         this(binder.outputSurfaces, binder.textureRenderer, input);
     }
 
-    public DeferredAction(GlRenderer renderer, CaptureInput input, byte kind) {
+    public DeferredAction(DualSurfaceProcessor renderer, SurfaceOutput input, byte kind) {
         this(renderer.outputSurfaces, renderer.textureRenderer, input);
     }
 
-    private DeferredAction(Map<CaptureInput, Surface> outputs, TextureRenderer renderer, CaptureInput input) {
+    private DeferredAction(Map<SurfaceOutput, Surface> outputs, TextureRenderer renderer, SurfaceOutput input) {
         this.outputs = outputs;
         this.renderer = renderer;
         this.input = input;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface DragHandler {
-    boolean onStart(long offset, PointerInput adjustment, int clickCount);
+    boolean onStart(long offset, SelectionAdjustment adjustment, int clickCount);
 
-    boolean onDrag(long offset, PointerInput adjustment);
+    boolean onDrag(long offset, SelectionAdjustment adjustment);
 
     boolean onExtend(long offset);
 

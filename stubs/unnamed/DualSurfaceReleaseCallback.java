@@ -5,7 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 public final class DualSurfaceReleaseCallback extends SurfaceReleaseCallback {
-    public DualSurfaceReleaseCallback(GlRenderer renderer, SurfaceTexture texture, Surface surface) {
+    public DualSurfaceReleaseCallback(DualSurfaceProcessor renderer, SurfaceTexture texture, Surface surface) {
         super(null, null, texture, surface);
     }
 }

@@ -20,7 +20,7 @@ public class LineInfo {
         }
 
         /** Draws the text at its baseline in the color (Compose's packed sRGB: ARGB in the high 32 bits). */
-        public void paint(ComposeCanvas canvas, long color, DecorationInfo decoration, ShadowInfo shadow, Shading shading) {
+        public void paint(ComposeCanvas canvas, long color, DecorationInfo decoration, ShadowInfo shadow, DrawStyle shading) {
             Paint paint = new Paint();
             paint.setColor((int) (color >>> 32));
             paint.setUnderlineText(decoration.underline);

@@ -9,7 +9,7 @@ public class MultiParagraph {
     public int height;
     public final ArrayList paragraphInfoList = new ArrayList();
 
-    public static void paint(MultiParagraph paragraphs, ComposeCanvas canvas, Brush brush, float alpha, DecorationInfo decoration, ShadowInfo shadow, Shading shading) {
+    public static void paint(MultiParagraph paragraphs, ComposeCanvas canvas, Brush brush, float alpha, DecorationInfo decoration, ShadowInfo shadow, DrawStyle shading) {
         canvas.save();
         for (Object line : paragraphs.paragraphInfoList) {
             LineInfo info = (LineInfo) line;

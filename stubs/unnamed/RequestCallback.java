@@ -4,9 +4,9 @@ package unnamed;
 import java.util.function.Consumer;
 
 public final class RequestCallback implements Consumer<Object> {
-    private final PreviewBinder binder;
+    private final DefaultSurfaceProcessor binder;
 
-    public RequestCallback(PreviewBinder binder, FrameRequest request, byte kind) {
+    public RequestCallback(DefaultSurfaceProcessor binder, FrameRequest request, byte kind) {
         this.binder = binder;
     }
 

@@ -1,15 +1,15 @@
-// Stand-in for Compose's listSaver: a Saver (ScrollStateKey) of the save and restore functions.
+// Stand-in for Compose's listSaver: a Saver of the save and restore functions.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SaverFactory {
-    public static ScrollStateKey listSaver(Function2 save, Function1 restore) {
+    public static Saver listSaver(Function2 save, Function1 restore) {
         return new ListSaver(save, restore);
     }
 
-    public static final class ListSaver extends ScrollStateKey {
+    public static final class ListSaver extends Saver {
         public final Function2 save;
         public final Function1 restore;
 

@@ -5,7 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.List;
 
 public class Scheduler {
-    public static void reschedule(CallbackSet configuration, WorkDatabase db, List schedulers) {
+    public static void reschedule(Configuration configuration, WorkDatabase db, List schedulers) {
         synchronized (db) {
             db.scheduleRuns++;
         }

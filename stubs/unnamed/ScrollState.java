@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ScrollState extends MutableState {
-    public static final ScrollStateKey STATE_KEY = new ScrollStateKey();
+    public static final Saver SAVER = new Saver();
 
     public ScrollState(int initial) {
         super(initial);

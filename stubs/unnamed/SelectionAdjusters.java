@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SelectionAdjusters {
-    public static final PointerInput DEFAULT = new PointerInput();
+    public static final SelectionAdjustment DEFAULT = new SelectionAdjustment();
 }

@@ -5,5 +5,5 @@ public class StyleInfo {
     public TextForegroundStyle foreground = NoForeground.INSTANCE;
     public ShadowInfo shadow;
     public DecorationInfo decoration;
-    public Shading shading;
+    public DrawStyle shading;
 }

@@ -9,7 +9,7 @@ public class SurfaceReleaseCallback implements Consumer<Object> {
     private final SurfaceTexture texture;
     private final Surface surface;
 
-    public SurfaceReleaseCallback(PreviewBinder binder, FrameRequest request, SurfaceTexture texture, Surface surface) {
+    public SurfaceReleaseCallback(DefaultSurfaceProcessor binder, FrameRequest request, SurfaceTexture texture, Surface surface) {
         this.texture = texture;
         this.surface = surface;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextLayoutResult {
-    public TextStyleRun layoutInput;
+    public TextLayoutInput layoutInput;
     public MultiParagraph multiParagraph;
     public long size;
 }

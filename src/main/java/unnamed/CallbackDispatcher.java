@@ -285,8 +285,8 @@ public final class CallbackDispatcher implements Runnable
                 break;
             case 22:
                 {
-                    PreviewBinder binder = (PreviewBinder) this.first;
-                    CaptureInput input = (CaptureInput) this.second;
+                    DefaultSurfaceProcessor binder = (DefaultSurfaceProcessor) this.first;
+                    SurfaceOutput input = (SurfaceOutput) this.second;
                     // The surface is registered with the renderer before it is recorded in
                     // outputSurfaces.
                     Surface surface = input.getSurface(binder.glExecutor, new DeferredAction(binder, input, (byte) 1));
@@ -296,7 +296,7 @@ public final class CallbackDispatcher implements Runnable
                 }
             case 23:
                 {
-                    PreviewBinder binder = (PreviewBinder) this.first;
+                    DefaultSurfaceProcessor binder = (DefaultSurfaceProcessor) this.first;
                     FrameRequest request = (FrameRequest) this.second;
                     TextureRenderer renderer = binder.textureRenderer;
                     // Runs only on the GL thread of an initialized renderer, since the
@@ -310,7 +310,7 @@ public final class CallbackDispatcher implements Runnable
                     // buffers.
                     texture.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
                     Surface surface = new Surface(texture);
-                    Map map = (Map) PreviewBinder.surfaceRegistry.get();
+                    Map map = (Map) DefaultSurfaceProcessor.surfaceRegistry.get();
                     Objects.requireNonNull(map);
                     map.put(texture, surface);
                     GlExecutor executor = binder.glExecutor;
@@ -353,7 +353,7 @@ public final class CallbackDispatcher implements Runnable
                 }
             case 25:
                 {
-                    GlRenderer renderer = (GlRenderer) this.first;
+                    DualSurfaceProcessor renderer = (DualSurfaceProcessor) this.first;
                     FrameRequest request = (FrameRequest) this.second;
                     DualTextureRenderer textureRenderer = renderer.textureRenderer;
                     boolean primary = request.isPrimary;
@@ -365,7 +365,7 @@ public final class CallbackDispatcher implements Runnable
                     SurfaceTexture texture = new SurfaceTexture(textureId);
                     texture.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
                     Surface surface = new Surface(texture);
-                    Map map = (Map) GlRenderer.surfaceRegistry.get();
+                    Map map = (Map) DualSurfaceProcessor.surfaceRegistry.get();
                     Objects.requireNonNull(map);
                     map.put(texture, surface);
                     request.provideSurface(surface, renderer.glExecutor, new DualSurfaceReleaseCallback(renderer, texture, surface));
@@ -383,8 +383,8 @@ public final class CallbackDispatcher implements Runnable
                 }
             case 26:
                 {
-                    GlRenderer renderer = (GlRenderer) this.first;
-                    CaptureInput input = (CaptureInput) this.second;
+                    DualSurfaceProcessor renderer = (DualSurfaceProcessor) this.first;
+                    SurfaceOutput input = (SurfaceOutput) this.second;
                     Surface surface = input.getSurface(renderer.glExecutor, new DeferredAction(renderer, input, (byte) 2));
                     renderer.textureRenderer.registerOutputSurface(surface);
                     renderer.outputSurfaces.put(input, surface);

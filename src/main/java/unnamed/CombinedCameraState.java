@@ -19,7 +19,7 @@ public final class CombinedCameraState {
         }
         CombinedCameraState other = (CombinedCameraState) o;
         // state is compared by reference. error may be null on either side.
-        return state == other.state && PathMatcher.matches(error, other.error);
+        return state == other.state && Equality.areEqual(error, other.error);
     }
 
     @Override

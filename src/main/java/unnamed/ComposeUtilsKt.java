@@ -188,7 +188,7 @@ public abstract class ComposeUtilsKt {
             PickerConfig pickerConfig = PickerConstants.DEFAULT;
             Locale locale = ((LocaleHolder) $composer.consume(CompositionLocals.LOCAL_LOCALE)).locale;
             Object[] argsArray = new Object[0];
-            ScrollStateKey saver = SaverFactory.listSaver(new SaveLambda((byte) 11), new RestoreLambda(state, locale, (byte) 13));
+            Saver saver = SaverFactory.listSaver(new SaveLambda((byte) 11), new RestoreLambda(state, locale, (byte) 13));
             boolean changedInput = $composer.changed(dbMillis) | $composer.changed(displayDefault) | $composer.changedInstance(yearRange)
                     | $composer.changedInt(0) | $composer.changed(state) | $composer.changed(locale);
             Object factory = $composer.rememberedValue();
@@ -483,7 +483,7 @@ public abstract class ComposeUtilsKt {
      * The main axis min/max always come first: width for Horizontal, height otherwise. The cross
      * axis follows.
      */
-    public static long orientInsets(long constraints, Orientation orientation) {
+    public static long orientationIndependentConstraints(long constraints, Orientation orientation) {
         int start;
         int end;
         int crossStart;
@@ -550,7 +550,7 @@ public abstract class ComposeUtilsKt {
      * corners. For the rect (0,0)-(10,10) and the point (15,5), both right corners are about 7.07
      * away.
      */
-    public static final float distanceToRectEdge(long point, Bounds rect) {
+    public static final float distanceToClosestCorner(long point, Bounds rect) {
         float bottom = rect.bottom;
         float right = rect.right;
         if (GeometryHelpers.contains(point, rect)) {
@@ -626,7 +626,7 @@ public abstract class ComposeUtilsKt {
         return built;
     }
 
-    public static final SelectionLayoutState createTextFieldState(TextLayoutResultHolder layoutValue, int startOffset, int endOffset, int previousOffset, long selection, boolean skipSelection, boolean isStartHandle) {
+    public static final SelectionLayoutState getTextFieldSelectionLayout(TextLayoutResultHolder layoutValue, int startOffset, int endOffset, int previousOffset, long selection, boolean skipSelection, boolean isStartHandle) {
         SelectionBounds bounds;
         // With skipSelection, the bounds are null and only the layout info is carried.
         if (skipSelection) {
@@ -769,7 +769,7 @@ public abstract class ComposeUtilsKt {
     /**
      * This rebuilds constraints from the same four values, without changing them.
      */
-    public static final long copyInsets(long constraints) {
+    public static final long copyConstraints(long constraints) {
         int newMinWidth = ConstraintsBits.minWidth(constraints);
         int newMaxWidth = ConstraintsBits.maxWidth(constraints);
         int newMinHeight = ConstraintsBits.minHeight(constraints);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds a measured width and height with their attributes; apply reports a label to owner.
  */
-public final class ConstraintsResult implements TimedValue {
+public final class ConstraintsResult implements MeasureResult {
     public final Map attributes;
     public final ChangeCallback callback;
     public final Function1 owner;

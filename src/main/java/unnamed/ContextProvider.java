@@ -8,7 +8,7 @@ final public class ContextProvider implements BackgroundContextProvider {
 
     @Override
     public CoroutineContext getBackgroundContext() {
-        // Always returns the same shared DefaultSizeProvider instance.
-        return DefaultSizeProvider.INSTANCE;
+        // Always returns the same shared DefaultDispatcher instance.
+        return DefaultDispatcher.INSTANCE;
     }
 }

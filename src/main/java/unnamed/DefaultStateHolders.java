@@ -8,7 +8,7 @@ public abstract class DefaultStateHolders {
    static {
       DefaultAnimationSpec animationSpec = new DefaultAnimationSpec((byte)0);
       DecayAnimationSpec defaults = ComposeHelpers.createDefault();
-      DefaultAnimator animator = AnimatorFactory.create(DefaultSizeProvider.INSTANCE);
+      DefaultAnimator animator = AnimatorFactory.create(DefaultDispatcher.INSTANCE);
       DefaultSliderState state = new DefaultSliderState(null, 0, false, 0.0F, animationSpec, 0.0F, false, animator, defaults, 0, new xu0((byte)18), new xu0((byte)19), 0, null, null, DefaultColorProvider.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
       DEFAULT_CONFIG = state;
    }
@@ -20,7 +20,7 @@ public abstract class DefaultStateHolders {
       }
 
       Object[] inputs = new Object[0];
-      ScrollStateKey stateKey = ScrollState.STATE_KEY;
+      Saver stateKey = ScrollState.SAVER;
       // The initializer is rebuilt only when initial changes or nothing has been remembered yet.
       // The second check always compares a constant.
       boolean changed = composer.changed(initial) | composer.changed(0);

@@ -46,15 +46,15 @@ final public class GoogleReply {
 		} else {
 			GoogleReply reply = (GoogleReply) other;
 			// All four fields take part in equality, with the nullable ones compared through
-			// PathMatcher.matches.
-			if (!PathMatcher.matches(this.token, reply.token)) {
+			// Equality.areEqual.
+			if (!Equality.areEqual(this.token, reply.token)) {
 				return false;
-			} else if (!PathMatcher.matches(this.device, reply.device)) {
+			} else if (!Equality.areEqual(this.device, reply.device)) {
 				return false;
 			} else if (this.created != reply.created) {
 				return false;
 			} else {
-				return PathMatcher.matches(this.profile, reply.profile);
+				return Equality.areEqual(this.profile, reply.profile);
 			}
 		}
 	}

@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
     final MutableState batteryExempt = new MutableState(Boolean.FALSE);
     /** Set when the SMS permission was asked for and not given: Android may not ask at all. */
     final MutableState restrictedHint = new MutableState(Boolean.FALSE);
-    /** The screens' route state, remembered by AnimationLambda. */
+    /** The screens' route state, remembered by AppScreens. */
     MutableState route;
     final ActivityResultLauncher smsPermission = new ActivityResultLauncher() {
         @Override
@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
         store.put("main", viewModel);
         refresh();
         host = new ComposeHost(this, (composer, changed) -> {
-            Utf8Codec.RenderIfAnimationsEnabled(viewModel, (Composer) composer, 0);
+            Utf8Codec.AppContent(viewModel, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
     }

@@ -18,7 +18,7 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
         mode = 2;
         source = list;
         state = -1;
-        current = StateAndIteratorBuilders.iterator(new ListIteratorCoroutine(list, this, null));
+        current = StateAndIteratorBuilders.iterator(new MapKeysIteratorCoroutine(list, this, null));
     }
 
     public MapSetIterator(ScatterSetWrapper set) {
@@ -28,7 +28,7 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
         current = StateAndIteratorBuilders.iterator(new SetIteratorCoroutine(set, this, null));
     }
 
-    public MapSetIterator(MapHolder map) {
+    public MapSetIterator(GeneratorSequence map) {
         mode = 0;
         source = map;
         state = -2;
@@ -49,7 +49,7 @@ final public class MapSetIterator implements Iterator, PersistentIterator {
      * A null result means the walk is exhausted, so null can never be an element.
      */
     public void advance() {
-        MapHolder map = (MapHolder) source;
+        GeneratorSequence map = (GeneratorSequence) source;
         current = state == -2? map.getInitialValue.invoke() : map.getNextValue.invoke(current);
         state = current == null? 0 : 1;
     }

@@ -18,7 +18,7 @@ final public class ObjectLocation {
         } else if (other instanceof ObjectLocation) {
             ObjectLocation location = (ObjectLocation)other;
             // Two null offsets are treated as equal.
-            return this.group == location.group && PathMatcher.matches(this.dataOffset, location.dataOffset);
+            return this.group == location.group && Equality.areEqual(this.dataOffset, location.dataOffset);
         } else {
             return false;
         }

@@ -61,9 +61,9 @@ public final class ProfileContent implements Function3 {
                             statusText = "Not connected";
                         } else if (value.disconnected) {
                             statusText = "Disconnected";
-                        } else if (PathMatcher.matches(reachable, false)) {
+                        } else if (Equality.areEqual(reachable, false)) {
                             statusText = "Not reaching Thumba";
-                        } else if (PathMatcher.matches(reachable, true)) {
+                        } else if (Equality.areEqual(reachable, true)) {
                             statusText = "Connected";
                         } else {
                             statusText = "Ready";
@@ -106,7 +106,7 @@ public final class ProfileContent implements Function3 {
                     ProfileWidgets.iconLabel(syncIcon, "Last sync ".concat(lastSync), composer, 0);
                     // The extra error line appears only for a profile that is not disconnected and
                     // whose reachable equals false; errorMessage is shown as given.
-                    if (value != null && !value.disconnected && PathMatcher.matches(value.reachable, false)) {
+                    if (value != null && !value.disconnected && Equality.areEqual(value.reachable, false)) {
                         // Both branches call startReplaceGroup with their own key and then endGroup(false), so the calls
                         // stay paired whichever branch runs.
                         composer.startReplaceGroup(2037276720);
@@ -288,7 +288,7 @@ public final class ProfileContent implements Function3 {
                     invalid = invalid | composer.changed(stateB) | composer.changed(extraState);
                     Object onSave = composer.rememberedValue();
                     if (invalid || onSave == emptyValue) {
-                        DispatchTask dispatch = new DispatchTask(callback, stateA, stateB, extraState, (byte) 3);
+                        SaveProfileAction dispatch = new SaveProfileAction(callback, stateA, stateB, extraState, (byte) 3);
                         composer.updateRememberedValue(dispatch);
                         onSave = dispatch;
                     }

@@ -276,7 +276,7 @@ class RegistrationViewModel(application: Application) : ViewModel() {
     fun signInWithGoogle(address: String, data: Intent?) = startSignUp {
         val credential = try {
             SignInClient.getSignInCredentialFromIntent(data)
-        } catch (e: JPasswordReq) {
+        } catch (e: ApiException) {
             return@startSignUp setNameError("Google sign in did not finish")
         }
         val result = withContext(Dispatchers.IO) {

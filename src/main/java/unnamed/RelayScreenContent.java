@@ -51,7 +51,7 @@ public final class RelayScreenContent implements Function3 {
                 ContextHolder contextHolder = (ContextHolder) obj3;
                 // Nothing is reported when first is the NO_VALUE sentinel; any other value goes to
                 // onUndelivered.
-                if (obj6 != RelayDefaults.NO_VALUE) {
+                if (obj6 != ChannelSymbols.NO_VALUE) {
                     OnUndeliveredElementKt.callUndeliveredElement(channelState.onUndelivered, obj6, contextRef.context);
                 }
                 return unit;

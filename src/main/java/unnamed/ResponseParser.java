@@ -132,7 +132,7 @@ public abstract class ResponseParser {
                     code2 = err.code;
                 }
             }
-            if (PathMatcher.matches(code2, "google_off")) {
+            if (Equality.areEqual(code2, "google_off")) {
                 return new GoogleFailure("Signing in with Google is not switched on yet. Scan the code instead");
             }
         }
@@ -348,9 +348,9 @@ public abstract class ResponseParser {
                 status = envelope.status;
             }
 
-            if (PathMatcher.matches(status, "created")) {
+            if (Equality.areEqual(status, "created")) {
                 return new Created(false);
-            } else if (PathMatcher.matches(status, "duplicate")) {
+            } else if (Equality.areEqual(status, "duplicate")) {
                 // A duplicate still counts as created, flagged true so callers can tell it apart.
                 return new Created(true);
             }

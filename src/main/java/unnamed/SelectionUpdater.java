@@ -4,7 +4,7 @@ public final class SelectionUpdater {
     public long anchor;
     public long focus;
     public SelectionTarget lastKey;
-    public long lastKeyTime;
+    public long lastIndexRange;
     public float[] positions;
     public final LockHolder lock;
     public long startOffset;
@@ -52,8 +52,8 @@ public final class SelectionUpdater {
 
         // Both indices packed into one long.
         long combinedKey = ((long) sortedFirstIndex << 32) | (sortedLastIndex & 0xFFFFFFFFL);
-        if (combinedKey != this.lastKeyTime) {
-            this.lastKeyTime = combinedKey;
+        if (combinedKey != this.lastIndexRange) {
+            this.lastIndexRange = combinedKey;
             return true;
         }
         return hasChanges;

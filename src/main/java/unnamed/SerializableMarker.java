@@ -3,6 +3,6 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Adds only Serializable to PathMatcher and declares no fields or methods.
+ * Adds only Serializable to Equality and declares no fields or methods.
  */
-public final class SerializableMarker extends PathMatcher implements Serializable {}
+public final class SerializableMarker extends Equality implements Serializable {}

@@ -26,26 +26,26 @@ final public class SignInClient extends ApiClient {
 	 * A null intent or a missing credential throws with c0. A missing or unparsable status throws
 	 * with e0. A status whose W is above 0 is thrown as is.
 	 */
-	public static SignInCredential getSignInCredentialFromIntent(Intent intent) throws JPasswordReq {
+	public static SignInCredential getSignInCredentialFromIntent(Intent intent) throws ApiException {
 		Status defaultError = Status.RESULT_INTERNAL_ERROR;
 		if (intent == null) {
-			throw new JPasswordReq(defaultError);
+			throw new ApiException(defaultError);
 		} else {
 			byte[] statusBytes = intent.getByteArrayExtra("status");
 			Status status = (Status) (statusBytes == null ? null : SafeParcelableSerializer.deserializeFromBytes(statusBytes, Status.CREATOR));
 			if (status == null) {
-				throw new JPasswordReq(Status.RESULT_CANCELED);
+				throw new ApiException(Status.RESULT_CANCELED);
 			}
 			// The credential is read only when statusCode is 0 or below.
 			if (status.statusCode <= 0) {
 				byte[] credentialBytes = intent.getByteArrayExtra("sign_in_credential");
 				SignInCredential credential = (SignInCredential) (credentialBytes == null ? null : SafeParcelableSerializer.deserializeFromBytes(credentialBytes, SignInCredential.CREATOR));
 				if (credential == null) {
-					throw new JPasswordReq(defaultError);
+					throw new ApiException(defaultError);
 				}
 				return credential;
 			} else {
-				throw new JPasswordReq(status);
+				throw new ApiException(status);
 			}
 		}
 	}

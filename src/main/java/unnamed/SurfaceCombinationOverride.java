@@ -28,7 +28,7 @@ public final class SurfaceCombinationOverride {
 
         // combination is compared by reference, so equal-looking groups that are separate objects
         // give different overrides.
-        return PathMatcher.matches(cameraId, other.cameraId) && combination == other.combination;
+        return Equality.areEqual(cameraId, other.cameraId) && combination == other.combination;
     }
 
     @Override

@@ -149,7 +149,7 @@ public final class TaskRunnable implements Runnable {
                                     String path = uri.getPath();
                                     // Trailing slashes are dropped, so "/connect/" also matches.
                                     // Any user info in the URI rejects it.
-                                    if (PathMatcher.matches(path != null ? StringUtils.trimEnd(path, '/') : null, "/connect")
+                                    if (Equality.areEqual(path != null ? StringUtils.trimEnd(path, '/') : null, "/connect")
                                             && uri.getUserInfo() == null) {
                                         String fragment = uri.getFragment();
                                         String code = Utf8Codec.normalizeAlphanumeric(fragment == null ? "" : fragment);
@@ -185,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                     for (ExecutionListener executionListener : (List<ExecutionListener>) this.third) {
                         executionListener.onExecuted(((WorkSpec) this.second).id);
                     }
-                    Scheduler.reschedule((CallbackSet) this.fourth, (WorkDatabase) this.first, (List) this.third);
+                    Scheduler.reschedule((Configuration) this.fourth, (WorkDatabase) this.first, (List) this.third);
                 }
                 return;
             default:

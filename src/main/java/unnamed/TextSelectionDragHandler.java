@@ -5,9 +5,9 @@ public final class TextSelectionDragHandler implements DragHandler {
     public int dragOffset;
     public long dragPosition;
     public boolean isWordMode;
-    public final TextFieldState state;
+    public final TextFieldSelectionState state;
 
-    public TextSelectionDragHandler(TextFieldState state, HandleState handle) {
+    public TextSelectionDragHandler(TextFieldSelectionState state, HandleState handle) {
         this.state = state;
         this.handle = handle;
         // -1 means no anchor offset is recorded yet; selectToOffset then falls back to
@@ -17,7 +17,7 @@ public final class TextSelectionDragHandler implements DragHandler {
         this.isWordMode = true;
     }
 
-    public final long selectToOffset(long offset, PointerInput point, TextLayoutResultHolder layoutResult, boolean isFromStart) {
+    public final long selectToOffset(long offset, SelectionAdjustment point, TextLayoutResultHolder layoutResult, boolean isFromStart) {
         int textLen = layoutResult.input.text.value.length();
         int anchor = this.dragOffset;
         // An offset outside 0..textLen, including -1, is replaced by the offset found at
@@ -48,7 +48,7 @@ public final class TextSelectionDragHandler implements DragHandler {
      * Declines the gesture on read-only fields, before layout exists, or when the text is empty.
      */
     @Override // unnamed.DragHandler
-    public final boolean onStart(long offset, PointerInput point, int clickCount) {
+    public final boolean onStart(long offset, SelectionAdjustment point, int clickCount) {
         TextLayoutResultHolder layoutResult = this.state.layoutState.layoutResult();
         if (!this.state.editable || layoutResult == null || this.state.textState.value().text.length() == 0) {
             return false;
@@ -92,8 +92,8 @@ public final class TextSelectionDragHandler implements DragHandler {
     }
 
     @Override // unnamed.DragHandler
-    public final boolean onDrag(long offset, PointerInput point) {
-        TextFieldState state = this.state;
+    public final boolean onDrag(long offset, SelectionAdjustment point) {
+        TextFieldSelectionState state = this.state;
         TextState selectionState = state.textState;
         TextLayoutResultHolder layoutResult = state.layoutState.layoutResult();
         if (!this.state.editable || layoutResult == null || this.state.textState.value().text.length() == 0) {

@@ -29,7 +29,7 @@ public abstract class ThreadPools {
         return null;
     }
 
-    public static NumberedThreadFactory createDispatcher(ThreadFactory factory, String name) {
+    public static NumberedThreadFactory createThreadFactory(ThreadFactory factory, String name) {
         factory.getClass();
 
         AtomicInteger executor = AtomicsAndFutures.atomic(0);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds a TimedValue from the given time source and time value.
+ * Builds a MeasureResult from the given time source and time value.
  */
 public interface TimedValueFactory {
-    TimedValue create(TimeSource timeSource, long time);
+    MeasureResult create(TimeSource timeSource, long time);
 }

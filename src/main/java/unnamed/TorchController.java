@@ -5,7 +5,7 @@ import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuir
 public final class TorchController implements TorchListener {
     public TorchController(bx cameraInfo, TorchSource torchSource, nz3 cameraExecutor, mt3 scheduler) {
         this.torchSource = torchSource;
-        SafeLazy torchState = new SafeLazy();
+        UnsafeLazyImpl torchState = new UnsafeLazyImpl();
         torchState.initializer = new ProviderFactory(this, ((byte)11));
         torchState.value = LazyUtils.UNINITIALIZED_VALUE;
         this.torchState = torchState;

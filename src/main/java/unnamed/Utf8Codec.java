@@ -22,13 +22,14 @@ import java.util.SortedSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Static helpers plus a UTF-8 codec whose instance methods branch on variant: 0 runs the
  * hand-written loops, and any other value delegates to the JDK charset classes.
  */
 public class Utf8Codec {
-    public static final void RenderIfAnimationsEnabled(RegistrationViewModel viewModel, Composer composer, int changed) {
+    public static final void AppContent(RegistrationViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1457999103);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -45,7 +46,7 @@ public class Utf8Codec {
 
             Boolean animationsDisabled = (Boolean)remembered;
             boolean disabled = animationsDisabled;
-            ComposeHelpers.CompositionLocalProvider(AnimationLocals.animationsDisabled.provides(animationsDisabled), ComposableLambdas.remember(2043691071, new AnimationLambda(viewModel, disabled), composer), composer, 56);
+            ComposeHelpers.CompositionLocalProvider(AnimationLocals.animationsDisabled.provides(animationsDisabled), ComposableLambdas.remember(2043691071, new AppScreens(viewModel, disabled), composer), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -583,7 +584,7 @@ public class Utf8Codec {
      * code counts as empty.
      */
     public static RelayCode parseRelayPairing(String scheme, String host, String name, String code) {
-        if(!PathMatcher.matches(scheme, "thumbarelay") || !PathMatcher.matches(host, "pair")) {
+        if(!Equality.areEqual(scheme, "thumbarelay") || !Equality.areEqual(host, "pair")) {
             return null;
         }
 
@@ -625,7 +626,7 @@ public class Utf8Codec {
         long size = layoutResult.size;
         MultiParagraph measured = layoutResult.multiParagraph;
         boolean overflows = ((int)(size >> 0x20)) < measured.width || measured.didExceedMaxLines || ((int)(size & 0xFFFF_FFFFL)) < measured.height;
-        TextStyleRun run = layoutResult.layoutInput;
+        TextLayoutInput run = layoutResult.layoutInput;
         // Clipping applies only on overflow, and only when run.overflow is not 3.
         boolean clip = overflows && run.overflow != 3;
 
@@ -650,7 +651,7 @@ public class Utf8Codec {
             decoration = DecorationInfo.EMPTY;
         }
 
-        Shading shading = styleInfo.shading;
+        DrawStyle shading = styleInfo.shading;
         if(shading == null) {
             shading = DefaultShading.INSTANCE;
         }
@@ -842,8 +843,8 @@ public class Utf8Codec {
         return indexInfo;
     }
 
-    public static SafeFuture toStateFlow(kotlin.coroutines.CoroutineContext flow, Function2 block) {
-        return AtomicsAndFutures.getFuture(new Releasable(flow, SharingStrategy.DEFAULT, block, ((byte)3)));
+    public static SafeFuture launchFuture(kotlin.coroutines.CoroutineContext flow, Function2 block) {
+        return AtomicsAndFutures.getFuture(new Releasable(flow, CoroutineStart.DEFAULT, block, ((byte)3)));
     }
 
     /**

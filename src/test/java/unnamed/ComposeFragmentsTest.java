@@ -142,7 +142,7 @@ public class ComposeFragmentsTest {
 
     @Test
     public void mapSetIteratorModes() {
-        MapSetIterator generated = new MapSetIterator(new MapHolder(() -> 1, n -> (Integer) n < 3 ? (Integer) n + 1 : null));
+        MapSetIterator generated = new MapSetIterator(new GeneratorSequence(() -> 1, n -> (Integer) n < 3 ? (Integer) n + 1 : null));
         assertTrue(generated.hasNext());
         assertTrue(generated.hasNext());
         assertEquals(List.of(1, 2, 3), drain(generated));
@@ -245,7 +245,7 @@ public class ComposeFragmentsTest {
 
     @Test
     public void textSelectionDragHandlerStartDragExtendDone() {
-        TextFieldState field = new TextFieldState(new TextState("hello world"));
+        TextFieldSelectionState field = new TextFieldSelectionState(new TextState("hello world"));
         HandleState handle = new HandleState();
         TextSelectionDragHandler drag = new TextSelectionDragHandler(field, handle);
         assertFalse(drag.onStart(at(30f), SelectionAdjusters.DEFAULT, 1));

@@ -173,17 +173,17 @@ public class ComposeUtilsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void constraintsAndGeometry() {
         long c = ConstraintsFactory.create(1, 10, 2, 20);
-        assertEquals(c, ComposeUtilsKt.orientInsets(c, Orientation.Horizontal));
-        assertEquals(ConstraintsFactory.create(2, 20, 1, 10), ComposeUtilsKt.orientInsets(c, Orientation.Vertical));
+        assertEquals(c, ComposeUtilsKt.orientationIndependentConstraints(c, Orientation.Horizontal));
+        assertEquals(ConstraintsFactory.create(2, 20, 1, 10), ComposeUtilsKt.orientationIndependentConstraints(c, Orientation.Vertical));
         assertEquals(ConstraintsFactory.create(0, 10, 2, 20), ComposeUtilsKt.zeroMinWidth(4, c));
         assertEquals(ConstraintsFactory.create(0, 10, 0, 20), ComposeUtilsKt.zeroMinWidth(0, c));
         long open = ConstraintsFactory.create(0, Integer.MAX_VALUE, 3, Integer.MAX_VALUE);
-        assertEquals(open, ComposeUtilsKt.copyInsets(open));
+        assertEquals(open, ComposeUtilsKt.copyConstraints(open));
 
         Bounds rect = new Bounds(0f, 0f, 10f, 10f);
-        assertEquals(0f, ComposeUtilsKt.distanceToRectEdge(pack(5f, 5f), rect), 0f);
-        assertEquals(Math.hypot(5, 5), ComposeUtilsKt.distanceToRectEdge(pack(15f, 5f), rect), 1e-4);
-        assertEquals(1f, ComposeUtilsKt.distanceToRectEdge(pack(0f, -1f), rect), 0f);
+        assertEquals(0f, ComposeUtilsKt.distanceToClosestCorner(pack(5f, 5f), rect), 0f);
+        assertEquals(Math.hypot(5, 5), ComposeUtilsKt.distanceToClosestCorner(pack(15f, 5f), rect), 1e-4);
+        assertEquals(1f, ComposeUtilsKt.distanceToClosestCorner(pack(0f, -1f), rect), 0f);
 
         long radii = pack(2f, 1f);
         assertTrue(ComposeUtilsKt.isInsideEllipse(1f, 0.5f, 0f, 0f, radii));
@@ -224,11 +224,11 @@ public class ComposeUtilsTest {
     @Test
     public void textSelectionStateHandlesAndVisibility() {
         TextLayoutResultHolder layout = new TextLayoutResultHolder("ab\u05d0\u05d1", 10f);
-        SelectionLayoutState state = ComposeUtilsKt.createTextFieldState(layout, 0, 3, 2, PackedRange.pack(3, 0), false, true);
+        SelectionLayoutState state = ComposeUtilsKt.getTextFieldSelectionLayout(layout, 0, 3, 2, PackedRange.pack(3, 0), false, true);
         assertEquals(new SelectionAnchor(3, TextDir.Rtl), state.previousSelection().start());
         assertEquals(new SelectionAnchor(0, TextDir.Ltr), state.previousSelection().end());
         assertTrue(state.previousSelection().handlesCrossed());
-        assertNull(ComposeUtilsKt.createTextFieldState(layout, 0, 3, 2, 0L, true, false).previousSelection());
+        assertNull(ComposeUtilsKt.getTextFieldSelectionLayout(layout, 0, 3, 2, 0L, true, false).previousSelection());
 
         SelectionManager manager = new SelectionManager(new TextFieldValue("hello", PackedRange.pack(1, 3)), null);
         assertFalse(ComposeUtilsKt.isSelectionInView(manager, true));

@@ -85,25 +85,25 @@ public class FoundationTest {
     }
 
     @Test
-    public void networkConstraintsCompareCopyAndPrint() {
-        NetworkConstraints defaults = NetworkConstraints.DEFAULT_CONSTRAINTS;
+    public void constraintsCompareCopyAndPrint() {
+        Constraints defaults = Constraints.DEFAULT_CONSTRAINTS;
         assertEquals(RequiredNetworkType.NOT_REQUIRED, defaults.requiredNetworkType);
         assertEquals(-1L, defaults.contentTriggerMaxDelayMillis);
         assertTrue(defaults.contentUriTriggers.isEmpty());
 
-        NetworkConstraints copy = new NetworkConstraints(defaults);
+        Constraints copy = new Constraints(defaults);
         assertEquals(defaults, copy);
         assertEquals(defaults.hashCode(), copy.hashCode());
-        assertEquals(new NetworkConstraints(), defaults);
+        assertEquals(new Constraints(), defaults);
 
         NetworkRequestHolder none = new NetworkRequestHolder(null);
-        NetworkConstraints triggered = new NetworkConstraints(none, RequiredNetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, Set.of("content://sms"));
-        NetworkConstraints sameTriggers = new NetworkConstraints(none, RequiredNetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, new java.util.HashSet<>(Set.of("content://sms")));
+        Constraints triggered = new Constraints(none, RequiredNetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, Set.of("content://sms"));
+        Constraints sameTriggers = new Constraints(none, RequiredNetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, new java.util.HashSet<>(Set.of("content://sms")));
         assertEquals(triggered, sameTriggers);
         assertEquals(triggered.hashCode(), sameTriggers.hashCode());
         assertNotEquals(defaults, triggered);
-        assertNotEquals(defaults, new NetworkConstraints(none, RequiredNetworkType.CONNECTED, false, false, false, false, -1L, -1L, Set.of()));
-        assertNotEquals(defaults, new NetworkConstraints(none, RequiredNetworkType.NOT_REQUIRED, true, false, false, false, -1L, -1L, Set.of()));
+        assertNotEquals(defaults, new Constraints(none, RequiredNetworkType.CONNECTED, false, false, false, false, -1L, -1L, Set.of()));
+        assertNotEquals(defaults, new Constraints(none, RequiredNetworkType.NOT_REQUIRED, true, false, false, false, -1L, -1L, Set.of()));
 
         assertEquals("Constraints{requiredNetworkType=NOT_REQUIRED, requiresCharging=false, requiresDeviceIdle=false, requiresBatteryNotLow=false, requiresStorageNotLow=false, contentTriggerUpdateDelayMillis=-1, contentTriggerMaxDelayMillis=-1, contentUriTriggers=[], }", defaults.toString());
     }
@@ -111,7 +111,7 @@ public class FoundationTest {
     @Test
     public void lazyValueIsBuiltOnceAndRetriedAfterAFailure() {
         int[] calls = {0};
-        SafeLazy lazy = new SafeLazy();
+        UnsafeLazyImpl lazy = new UnsafeLazyImpl();
         lazy.value = LazyUtils.UNINITIALIZED_VALUE;
         lazy.initializer = () -> {
             if (++calls[0] == 1) {
@@ -167,7 +167,7 @@ public class FoundationTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("posted"), ran);
 
-        NumberedThreadFactory factory = ThreadPools.createDispatcher(ThreadPools.defaultThreadFactory, "relay");
+        NumberedThreadFactory factory = ThreadPools.createThreadFactory(ThreadPools.defaultThreadFactory, "relay");
         ScheduledExecutorService pool = ThreadPools.newScheduledPool(factory, 2);
         assertEquals(2, ((ScheduledThreadPoolExecutor) pool).getCorePoolSize());
         String name = pool.schedule(() -> Thread.currentThread().getName(), 1, TimeUnit.MILLISECONDS).get();

@@ -193,10 +193,10 @@ public class LibraryFragmentsTest {
         db.unfinished.add("w1");
         List<String> executed = new ArrayList<>();
         List<ExecutionListener> listeners = List.of(executed::add);
-        new TaskRunnable(db, new WorkSpec("w1"), listeners, new CallbackSet(), (byte) 4).run();
+        new TaskRunnable(db, new WorkSpec("w1"), listeners, new Configuration(), (byte) 4).run();
         assertEquals(0, db.scheduleRuns);
         db.unfinished.clear();
-        new TaskRunnable(db, new WorkSpec("w1"), listeners, new CallbackSet(), (byte) 4).run();
+        new TaskRunnable(db, new WorkSpec("w1"), listeners, new Configuration(), (byte) 4).run();
         assertEquals(List.of("w1"), executed);
         assertEquals(1, db.scheduleRuns);
     }
@@ -235,7 +235,7 @@ public class LibraryFragmentsTest {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(100, 40, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         TextLayoutResult layout = new TextLayoutResult();
-        layout.layoutInput = new TextStyleRun();
+        layout.layoutInput = new TextLayoutInput();
         layout.multiParagraph = new MultiParagraph();
         layout.multiParagraph.width = 120;
         layout.multiParagraph.height = 20;
@@ -269,13 +269,13 @@ public class LibraryFragmentsTest {
         assertEquals(List.of("n=1", "n=2"), seen);
 
         kotlin.coroutines.CoroutineContext io = kotlinx.coroutines.Dispatchers.getIO();
-        assertEquals("done", Utf8Codec.toStateFlow(io, (scope, cont) -> "done").get(5, java.util.concurrent.TimeUnit.SECONDS));
-        SafeFuture failed = Utf8Codec.toStateFlow(io, (scope, cont) -> {
+        assertEquals("done", Utf8Codec.launchFuture(io, (scope, cont) -> "done").get(5, java.util.concurrent.TimeUnit.SECONDS));
+        SafeFuture failed = Utf8Codec.launchFuture(io, (scope, cont) -> {
             throw new IllegalStateException("no");
         });
         assertEquals("no", assertThrows(java.util.concurrent.ExecutionException.class, () -> failed.get(5, java.util.concurrent.TimeUnit.SECONDS)).getCause().getMessage());
         kotlinx.coroutines.CompletableJob parent = kotlinx.coroutines.JobKt.Job(null);
-        SafeFuture waiting = Utf8Codec.toStateFlow(io.plus(parent), (scope, cont) -> kotlinx.coroutines.DelayKt.delay(60_000, (kotlin.coroutines.Continuation) cont));
+        SafeFuture waiting = Utf8Codec.launchFuture(io.plus(parent), (scope, cont) -> kotlinx.coroutines.DelayKt.delay(60_000, (kotlin.coroutines.Continuation) cont));
         waiting.cancel(false);
         for (int i = 0; i < 100 && parent.isActive(); i++) Thread.sleep(10);
         assertFalse(parent.isActive());
@@ -469,7 +469,7 @@ public class LibraryFragmentsTest {
             if (element.equals("bad")) throw new IllegalStateException("callback failed");
             return kotlin.Unit.INSTANCE;
         });
-        for (Object element : new Object[]{"sms", RelayDefaults.NO_VALUE, "bad"}) {
+        for (Object element : new Object[]{"sms", ChannelSymbols.NO_VALUE, "bad"}) {
             new RelayScreenContent(element, channel, new ContextRef(context), (byte) 0).invoke(new RuntimeException(), null, null);
         }
         assertEquals(List.of("sms", "bad"), undelivered);

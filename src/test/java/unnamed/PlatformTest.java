@@ -238,7 +238,7 @@ public class PlatformTest {
     }
 
     @Test
-    public void executorAndRestoreTasksRunEachKind() {
+    public void executorAndCredentialResultTasksRunEachKind() {
         List<Runnable> posted = new ArrayList<>();
         for (int kind = -1; kind <= 8; kind++) {
             assertSame(kotlin.Unit.INSTANCE, new ExecutorTask(posted::add, new ce0(), (byte) kind).invoke());
@@ -248,7 +248,7 @@ public class PlatformTest {
 
         Replies replies = new Replies();
         for (int kind = 0; kind <= 3; kind++) {
-            new RestoreTask(new ce0(), replies, (byte) kind).run();
+            new CredentialResultTask(new ce0(), replies, (byte) kind).run();
         }
         assertEquals(java.util.Arrays.asList(null, null, null, null), replies.results);
         assertTrue(replies.errors.isEmpty());
@@ -331,7 +331,7 @@ public class PlatformTest {
         CameraConnection connection = new CameraConnection();
         SessionHandle session = new SessionHandle();
         connection.graph.activeSession.set(session);
-        SafeLazy lazy = new SafeLazy();
+        UnsafeLazyImpl lazy = new UnsafeLazyImpl();
         lazy.initializer = () -> connection;
         lazy.value = LazyUtils.UNINITIALIZED_VALUE;
         pipeline.lazyConnection = lazy;
@@ -442,7 +442,7 @@ public class PlatformTest {
 
     @Test
     public void dispatcherSetsUpPreviewAndDualTextureSurfacesOnTheGlThread() {
-        PreviewBinder binder = new PreviewBinder();
+        DefaultSurfaceProcessor binder = new DefaultSurfaceProcessor();
         binder.glExecutor = Runnable::run;
         binder.glHandler = new Handler(Looper.getMainLooper());
         TextureRenderer renderer = binder.textureRenderer;
@@ -453,7 +453,7 @@ public class PlatformTest {
         renderer.initialized = true;
         renderer.glThread = Thread.currentThread();
 
-        CaptureInput input = new CaptureInput();
+        SurfaceOutput input = new SurfaceOutput();
         input.surface = new Surface(new SurfaceTexture(9));
         dispatch(binder, input, 22);
         assertSame(input.surface, binder.outputSurfaces.get(input));
@@ -464,13 +464,13 @@ public class PlatformTest {
 
         dispatch(binder, request, 23);
         assertTrue(request.surface.isValid());
-        assertTrue(PreviewBinder.surfaceRegistry.get().containsValue(request.surface));
+        assertTrue(DefaultSurfaceProcessor.surfaceRegistry.get().containsValue(request.surface));
         request.update.accept("RGBA");
         assertEquals("RGBA", renderer.inputFormat);
         request.release.run();
         assertFalse(request.surface.isValid());
 
-        GlRenderer dual = new GlRenderer();
+        DualSurfaceProcessor dual = new DualSurfaceProcessor();
         dual.glExecutor = Runnable::run;
         dual.glHandler = binder.glHandler;
         dual.textureRenderer.initialized = true;
@@ -484,7 +484,7 @@ public class PlatformTest {
         dispatch(dual, secondary, 25);
         assertTrue(primary.surface.isValid() && secondary.surface.isValid());
         assertTrue(dual.primaryTexture != null && dual.secondaryTexture != null && dual.primaryTexture != dual.secondaryTexture);
-        assertEquals(2, GlRenderer.surfaceRegistry.get().size());
+        assertEquals(2, DualSurfaceProcessor.surfaceRegistry.get().size());
         dispatch(dual, input, 26);
         assertSame(input.surface, dual.outputSurfaces.get(input));
         assertTrue(dual.textureRenderer.outputs.contains(input.surface));

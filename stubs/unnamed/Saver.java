@@ -1,4 +1,4 @@
 // Stand-in for Compose's Saver of a scroll state.
 package unnamed;
 
-public class ScrollStateKey {}
+public class Saver {}

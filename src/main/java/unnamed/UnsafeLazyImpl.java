@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 
-public final class SafeLazy implements LazyValue, Serializable {
+public final class UnsafeLazyImpl implements LazyValue, Serializable {
 
     public Function0 initializer;
     public Object value;

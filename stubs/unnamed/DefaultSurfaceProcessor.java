@@ -8,12 +8,12 @@ import android.view.Surface;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PreviewBinder implements SurfaceTexture.OnFrameAvailableListener {
+public class DefaultSurfaceProcessor implements SurfaceTexture.OnFrameAvailableListener {
     public static final ThreadLocal<Map<SurfaceTexture, Surface>> surfaceRegistry = ThreadLocal.withInitial(HashMap::new);
     public GlExecutor glExecutor;
     public Handler glHandler;
     public TextureRenderer textureRenderer = new TextureRenderer();
-    public final Map<CaptureInput, Surface> outputSurfaces = new HashMap<>();
+    public final Map<SurfaceOutput, Surface> outputSurfaces = new HashMap<>();
 
     @Override
     public void onFrameAvailable(SurfaceTexture texture) {

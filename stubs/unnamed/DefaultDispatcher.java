@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DefaultSizeProvider {
+public final class DefaultDispatcher {
     public static final CoroutineContext INSTANCE = Dispatchers.getDefault();
 }

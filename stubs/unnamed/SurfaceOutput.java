@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Surface;
 
-public class CaptureInput {
+public class SurfaceOutput {
     public Surface surface;
     public Runnable closeListener;
 

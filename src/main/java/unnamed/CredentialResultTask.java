@@ -9,14 +9,14 @@ import androidx.credentials.playservices.controllers.identitycredentials.signalc
  * Runnable form of several restore- and signal-credential lambdas, chosen by kind and given the
  * stored callback.
  */
-public final class RestoreTask implements Runnable {
+public final class CredentialResultTask implements Runnable {
     public final byte kind;
     public final CredentialManagerCallback callback;
 
     /**
      * context is ignored; only callback and kind are stored.
      */
-    public RestoreTask(ce0 context, CredentialManagerCallback callback, byte kind) {
+    public CredentialResultTask(ce0 context, CredentialManagerCallback callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Save (kind 3): submits the edited name and birthday; editing ends when the view model is done.
-public final class DispatchTask implements Function0 {
+public final class SaveProfileAction implements Function0 {
     final RegistrationViewModel viewModel;
     final MutableState name;
     final MutableState birthday;
     final MutableState editing;
     final byte kind;
 
-    public DispatchTask(RegistrationViewModel viewModel, MutableState name, MutableState birthday, MutableState editing, byte kind) {
+    public SaveProfileAction(RegistrationViewModel viewModel, MutableState name, MutableState birthday, MutableState editing, byte kind) {
         this.viewModel = viewModel;
         this.name = name;
         this.birthday = birthday;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextLayoutInput: its overflow (3 is Visible) and text style.
 package unnamed;
 
-public class TextStyleRun {
+public class TextLayoutInput {
     public int overflow;
     public final Style style = new Style();
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public interface TimedValue {
+public interface MeasureResult {
     int getWidth();
 
     int getHeight();

@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // The app's screens under one remembered route: home, connect, messages and profile.
-public final class AnimationLambda implements Function2 {
+public final class AppScreens implements Function2 {
     final RegistrationViewModel viewModel;
     final boolean animationsDisabled;
 
-    public AnimationLambda(RegistrationViewModel viewModel, boolean animationsDisabled) {
+    public AppScreens(RegistrationViewModel viewModel, boolean animationsDisabled) {
         this.viewModel = viewModel;
         this.animationsDisabled = animationsDisabled;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public final class JPasswordReq extends Exception {
+public final class ApiException extends Exception {
     public final Status status;
 
-    public JPasswordReq(Status status) {
+    public ApiException(Status status) {
         super("Status " + status.statusCode);
         this.status = status;
     }

@@ -1,4 +1,4 @@
 // Stand-in for WorkManager's Configuration (type only).
 package unnamed;
 
-public class CallbackSet {}
+public class Configuration {}

@@ -5,8 +5,8 @@ import android.net.NetworkRequest;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
-final public class NetworkConstraints {
-	final public static NetworkConstraints DEFAULT_CONSTRAINTS = new NetworkConstraints();
+final public class Constraints {
+	final public static Constraints DEFAULT_CONSTRAINTS = new Constraints();
 	final public NetworkRequestHolder requiredNetworkRequest;
 	final public RequiredNetworkType requiredNetworkType;
 	final public boolean requiresCharging;
@@ -20,7 +20,7 @@ final public class NetworkConstraints {
 	/**
 	 * This is a shallow copy, so the request holder and the trigger set are shared with other.
 	 */
-	public NetworkConstraints(NetworkConstraints other) {
+	public Constraints(Constraints other) {
 		this.requiresCharging = other.requiresCharging;
 		this.requiresDeviceIdle = other.requiresDeviceIdle;
 		this.requiredNetworkRequest = other.requiredNetworkRequest;
@@ -32,7 +32,7 @@ final public class NetworkConstraints {
 		this.contentTriggerMaxDelayMillis = other.contentTriggerMaxDelayMillis;
 	}
 
-	public NetworkConstraints(NetworkRequestHolder requiredNetworkRequest, RequiredNetworkType requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
+	public Constraints(NetworkRequestHolder requiredNetworkRequest, RequiredNetworkType requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
 		this.requiredNetworkRequest = requiredNetworkRequest;
 		this.requiredNetworkType = requiredNetworkType;
 		this.requiresCharging = requiresCharging;
@@ -44,7 +44,7 @@ final public class NetworkConstraints {
 		this.contentUriTriggers = contentUriTriggers;
 	}
 
-	public NetworkConstraints() {
+	public Constraints() {
 		// The defaults are no network request, NOT_REQUIRED, all flags false, both delays -1, and
 		// an empty trigger set.
 		this(new NetworkRequestHolder((NetworkRequest)null), RequiredNetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, SetsKt.emptySet());
@@ -54,11 +54,11 @@ final public class NetworkConstraints {
 	public boolean equals(Object other) {
 		if (this == other) {
 			return true;
-		} else if (other != null && NetworkConstraints.class.equals(other.getClass())) {
-			NetworkConstraints constraints = (NetworkConstraints)other;
+		} else if (other != null && Constraints.class.equals(other.getClass())) {
+			Constraints constraints = (Constraints)other;
 			// Requests are compared by the wrapped NetworkRequest a, not by holder identity.
 			// contentUriTriggers must be non-null here.
-			return this.requiresCharging == constraints.requiresCharging && this.requiresDeviceIdle == constraints.requiresDeviceIdle && this.requiresBatteryNotLow == constraints.requiresBatteryNotLow && this.requiresStorageNotLow == constraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == constraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == constraints.contentTriggerMaxDelayMillis && PathMatcher.matches(this.requiredNetworkRequest.networkRequest, constraints.requiredNetworkRequest.networkRequest) && this.requiredNetworkType == constraints.requiredNetworkType && this.contentUriTriggers.equals(constraints.contentUriTriggers);
+			return this.requiresCharging == constraints.requiresCharging && this.requiresDeviceIdle == constraints.requiresDeviceIdle && this.requiresBatteryNotLow == constraints.requiresBatteryNotLow && this.requiresStorageNotLow == constraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == constraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == constraints.contentTriggerMaxDelayMillis && Equality.areEqual(this.requiredNetworkRequest.networkRequest, constraints.requiredNetworkRequest.networkRequest) && this.requiredNetworkType == constraints.requiredNetworkType && this.contentUriTriggers.equals(constraints.contentUriTriggers);
 		} else {
 			return false;
 		}

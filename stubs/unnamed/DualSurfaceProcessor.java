@@ -1,4 +1,4 @@
-// Stand-in for CameraX's DualSurfaceProcessor: like PreviewBinder, with a primary and a secondary input texture.
+// Stand-in for CameraX's DualSurfaceProcessor: like DefaultSurfaceProcessor, with a primary and a secondary input texture.
 package unnamed;
 
 import android.graphics.SurfaceTexture;
@@ -7,12 +7,12 @@ import android.view.Surface;
 import java.util.HashMap;
 import java.util.Map;
 
-public class GlRenderer implements SurfaceTexture.OnFrameAvailableListener {
+public class DualSurfaceProcessor implements SurfaceTexture.OnFrameAvailableListener {
     public static final ThreadLocal<Map<SurfaceTexture, Surface>> surfaceRegistry = ThreadLocal.withInitial(HashMap::new);
     public GlExecutor glExecutor;
     public Handler glHandler;
     public DualTextureRenderer textureRenderer = new DualTextureRenderer();
-    public final Map<CaptureInput, Surface> outputSurfaces = new HashMap<>();
+    public final Map<SurfaceOutput, Surface> outputSurfaces = new HashMap<>();
     public SurfaceTexture primaryTexture;
     public SurfaceTexture secondaryTexture;
 

@@ -1,10 +1,10 @@
 // Stand-in for Compose's DrawStyle: fill or stroke.
 package unnamed;
 
-public class Shading {
+public class DrawStyle {
     public final boolean stroke;
 
-    public Shading(boolean stroke) {
+    public DrawStyle(boolean stroke) {
         this.stroke = stroke;
     }
 }

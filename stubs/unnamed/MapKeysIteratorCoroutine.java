@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ListIteratorCoroutine extends SlotYield {
+public final class MapKeysIteratorCoroutine extends SlotYield {
     final ScatterMapKeys keys;
 
-    public ListIteratorCoroutine(ScatterMapKeys keys, MapSetIterator iterator, Continuation completion) {
+    public MapKeysIteratorCoroutine(ScatterMapKeys keys, MapSetIterator iterator, Continuation completion) {
         super(iterator);
         this.keys = keys;
         keys.map.forEachIndexed(slot -> slots.add((Integer) slot));

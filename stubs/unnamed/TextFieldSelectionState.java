@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextFieldSelectionState: input mode, layout, text, handle and toolbar of a field.
 package unnamed;
 
-public class TextFieldState {
+public class TextFieldSelectionState {
     public boolean editable = true;
     public final MutableState inputMode = new MutableState(InputMode.None);
     public final TextLayoutState layoutState = new TextLayoutState();
@@ -10,7 +10,7 @@ public class TextFieldState {
     public final MutableState handleMode = new MutableState(HandleMode.None);
     public final MutableState toolbarShown = new MutableState(false);
 
-    public TextFieldState(TextState textState) {
+    public TextFieldSelectionState(TextState textState) {
         this.textState = textState;
     }
 
@@ -23,7 +23,7 @@ public class TextFieldState {
     }
 
     /** The selection from raw start and end offsets, as the adjustment makes it; the end is remembered. */
-    public long updateSelection(TextFieldValue value, int start, int end, boolean isStartHandle, PointerInput adjustment,
+    public long updateSelection(TextFieldValue value, int start, int end, boolean isStartHandle, SelectionAdjustment adjustment,
                                 boolean allowCollapsed, boolean isStartOfSelection, Object previous) {
         previousOffset = end;
         return adjustment.adjust(value.text, start, end);
