@@ -2,10 +2,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
 
 public class PresencePipeline {
     public final AtomicBoolean stopped = new AtomicBoolean();
     public final FrameCollector frameCollector = new FrameCollector();
     public final CameraIdSource cameraIdSource = new CameraIdSource();
-    public LazyValue lazyConnection;
+    public Lazy lazyConnection;
 }

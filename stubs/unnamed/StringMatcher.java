@@ -1,8 +1,10 @@
 // Stand-in for Kotlin's String.startsWith(prefix, ignoreCase).
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringMatcher {
     public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
-        return StringUtils.startsWith(text, prefix, ignoreCase);
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -5,9 +5,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class CarrierFilter {
-    public static final List carrierNames = CollectionUtils.listOf(
+    public static final List carrierNames = CollectionsKt.listOf(
         new String[]{"Airtel", "AirtelMoney"});
     public final ArrayList normalizedNames;
 
@@ -17,12 +19,12 @@ public final class CarrierFilter {
      */
     public CarrierFilter(Collection names) {
         Iterable source = (Iterable) names;
-        Collection collected = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(source, 10)));
+        Collection collected = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
         Iterator iterator = source.iterator();
 
         while(iterator.hasNext()) {
             Object item = iterator.next();
-            String trimmed = StringUtils.trim((String) item).toString();
+            String trimmed = StringsKt.trim((String) item).toString();
             Locale locale = Locale.ROOT;
             String normalized = trimmed.toLowerCase(locale);
 
@@ -46,13 +48,13 @@ public final class CarrierFilter {
      * trimmed, so leading spaces prevent a match. Null or blank input returns false.
      */
     public final boolean matches(String name) {
-        if (name != null && !StringUtils.isBlank((CharSequence) name)) {
+        if (name != null && !StringsKt.isBlank((CharSequence) name)) {
             Locale locale = Locale.ROOT;
             String lowered = name.toLowerCase(locale);
             Iterator iterator = ((Iterable) this.normalizedNames).iterator();
 
             while(iterator.hasNext()) {
-                if (StringUtils.startsWith(lowered, (String) iterator.next(), false)) {
+                if (StringsKt.startsWith(lowered, (String) iterator.next(), false)) {
                     return true;
                 }
             }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ColorConstants;
+import kotlin.text.StringsKt;
 
 /** Composable body whose content is selected by {@code kind}. */
 public final class ComposableBlock implements Function3 {
@@ -249,7 +250,7 @@ public final class ComposableBlock implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String text = (String) label.invoke(composer, 0);
                         // A blank label is reported through Failures.illegalArgument before the field is drawn.
-                        if (StringUtils.isBlank(text)) Failures.illegalArgument("Label must not be blank");
+                        if (StringsKt.isBlank(text)) Failures.illegalArgument("Label must not be blank");
                         // This throws NullPointerException when owner is null.
                         owner.getClass();
                         // Moves bits 1 to 3 of flags up to bits 10 to 12. For example, flags 4
@@ -280,7 +281,7 @@ public final class ComposableBlock implements Function3 {
                         if (state == null) status = " ";
                         else if (!state.isConnected()) status = "Not connected yet";
                         else status = state.disconnected ? "Disconnected. Tap Reconnect"
-                                    : StringUtils.joinWith(state.serverUrl, "://", state.serverUrl);
+                                    : StringsKt.substringAfter(state.serverUrl, "://", state.serverUrl);
                         long color;
                         // A missing state and a live connection share the first color. "Not
                         // connected yet" and "Disconnected" both get the second.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 final public class ConnectionStatusContent implements Function3 {
 
@@ -78,7 +79,7 @@ final public class ConnectionStatusContent implements Function3 {
                 Layouts.spacer(composer, Modifiers.size(modifier, 8.0F));
                 LinkStyle linkStyle = Colors.linkStyle();
                 String serverUrl = account.serverUrl;
-                Labels.link(linkStyle, StringUtils.joinWith(serverUrl, "://", serverUrl), composer, 0);
+                Labels.link(linkStyle, StringsKt.substringAfter(serverUrl, "://", serverUrl), composer, 0);
                 composer.endGroup(false);
             } else {
                 // The else branch still opens and closes its own empty group, so both paths emit a

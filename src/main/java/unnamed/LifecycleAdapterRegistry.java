@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LifecycleAdapterRegistry {
     private static final String ADAPTER_SUFFIX = "_LifecycleAdapter";
@@ -86,7 +87,7 @@ public abstract class LifecycleAdapterRegistry {
             }
 
             if (staticAdapter != null) {
-                ADAPTER_CACHE.put(klass, CollectionUtils.listOf(staticAdapter));
+                ADAPTER_CACHE.put(klass, CollectionsKt.listOf(staticAdapter));
                 observerKind = CALL_TYPE_PROVIDER;
             } else {
                 ObserverMethodCache classInfoCache = ObserverMethodCache.instance;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 // Holds several composable bodies; kind selects which one runs.
 public final class RelayScreenContent implements Function3 {
@@ -139,7 +140,7 @@ public final class RelayScreenContent implements Function3 {
                             // The index can only turn negative after int overflow, which is
                             // reported instead of continuing.
                             if (i < 0) {
-                                Collections.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MessageItem message = (MessageItem) item;

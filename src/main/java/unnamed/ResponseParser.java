@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Parses replies from the server into result objects.
@@ -42,7 +43,7 @@ public abstract class ResponseParser {
         if (code >= 200 && code < 300) {
             ListResponse response = null;
             try {
-                if (rawJson != null && !StringUtils.isBlank(rawJson)) {
+                if (rawJson != null && !StringsKt.isBlank(rawJson)) {
                     JsonFormat json = prettyJson;
                     SerialModule module = json.module;
                     Object obj = json.decode(ListResponse.Companion.serializer(), rawJson);
@@ -76,7 +77,7 @@ public abstract class ResponseParser {
         if (code >= 200 && code < 300) {
             GoogleReply reply = null;
             try {
-                if (rawJson != null && !StringUtils.isBlank(rawJson)) {
+                if (rawJson != null && !StringsKt.isBlank(rawJson)) {
                     JsonFormat json = prettyJson;
                     SerialModule module = json.module;
                     Object obj = json.decode(GoogleReply.Companion.serializer(), rawJson);
@@ -115,7 +116,7 @@ public abstract class ResponseParser {
         } else if (code == 404) {
             ErrorEnvelope error = null;
             try {
-                if (rawJson != null && !StringUtils.isBlank(rawJson)) {
+                if (rawJson != null && !StringsKt.isBlank(rawJson)) {
                     JsonFormat json = prettyJson;
                     SerialModule module = json.module;
                     Object obj = json.decode(ErrorEnvelope.Companion.serializer(), rawJson);
@@ -141,7 +142,7 @@ public abstract class ResponseParser {
         } else if (400 == code || 401 == code || 409 == code || 429 == code || 503 == code) {
             ErrorEnvelope error = null;
             try {
-                if (rawJson != null && !StringUtils.isBlank(rawJson)) {
+                if (rawJson != null && !StringsKt.isBlank(rawJson)) {
                     JsonFormat json = prettyJson;
                     SerialModule module = json.module;
                     Object obj = json.decode(ErrorEnvelope.Companion.serializer(), rawJson);
@@ -175,7 +176,7 @@ public abstract class ResponseParser {
         if (code >= 200 && code < 300) {
             CodeEnvelope envelope = null;
             try {
-                if (rawJson != null && !StringUtils.isBlank(rawJson)) {
+                if (rawJson != null && !StringsKt.isBlank(rawJson)) {
                     JsonFormat json = prettyJson;
                     SerialModule module = json.module;
                     Object obj = json.decode(CodeEnvelope.Companion.serializer(), rawJson);
@@ -207,7 +208,7 @@ public abstract class ResponseParser {
         } else if (code == 400 || code == 409 || code == 429) {
             ErrorEnvelope error = null;
             try {
-                if (rawJson != null && !StringUtils.isBlank(rawJson)) {
+                if (rawJson != null && !StringsKt.isBlank(rawJson)) {
                     JsonFormat json = prettyJson;
                     SerialModule module = json.module;
                     Object obj = json.decode(ErrorEnvelope.Companion.serializer(), rawJson);
@@ -242,7 +243,7 @@ public abstract class ResponseParser {
         if (code >= 200 && code < 300) {
             StatusEnvelope envelope = null;
             try {
-                if (rawJson != null && !StringUtils.isBlank(rawJson)) {
+                if (rawJson != null && !StringsKt.isBlank(rawJson)) {
                     JsonFormat json = prettyJson;
                     SerialModule module = json.module;
                     Object obj = json.decode(StatusEnvelope.Companion.serializer(), rawJson);
@@ -277,7 +278,7 @@ public abstract class ResponseParser {
         if (code >= 200 && code < 300) {
             Profile profile = null;
             try {
-                if (rawJson != null && !StringUtils.isBlank(rawJson)) {
+                if (rawJson != null && !StringsKt.isBlank(rawJson)) {
                     JsonFormat json = prettyJson;
                     SerialModule module = json.module;
                     Object obj = json.decode(Profile.Companion.serializer(), rawJson);
@@ -297,7 +298,7 @@ public abstract class ResponseParser {
         } else if (code == 400) {
             ErrorEnvelope error = null;
             try {
-                if (rawJson != null && !StringUtils.isBlank(rawJson)) {
+                if (rawJson != null && !StringsKt.isBlank(rawJson)) {
                     JsonFormat json = prettyJson;
                     SerialModule module = json.module;
                     Object obj = json.decode(ErrorEnvelope.Companion.serializer(), rawJson);
@@ -333,7 +334,7 @@ public abstract class ResponseParser {
         if (code >= 200 && code < 300) {
             CreateEnvelope envelope = null;
             try {
-                if (rawJson != null && !StringUtils.isBlank(rawJson)) {
+                if (rawJson != null && !StringsKt.isBlank(rawJson)) {
                     JsonFormat json = prettyJson;
                     SerialModule module = json.module;
                     Object obj = json.decode(CreateEnvelope.Companion.serializer(), rawJson);

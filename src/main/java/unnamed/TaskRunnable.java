@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several deferred actions; kind picks the action and the types that run() casts the
@@ -105,7 +106,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         // Surrounding whitespace is trimmed first. Malformed text becomes a
                         // failure, which leaves uri null and shows the error message.
-                        parsed = new URI(StringUtils.trim(text).toString());
+                        parsed = new URI(StringsKt.trim(text).toString());
                     } catch (Throwable error) {
                         parsed = new kotlin.Result.Failure(error);
                     }
@@ -145,11 +146,11 @@ public final class TaskRunnable implements Runnable {
                             } else if (lowerScheme.equals("https") || lowerScheme.equals("http")) {
                                 String host = uri.getHost();
                                 // A blank or missing host is rejected.
-                                if (host != null && !StringUtils.isBlank(host)) {
+                                if (host != null && !StringsKt.isBlank(host)) {
                                     String path = uri.getPath();
                                     // Trailing slashes are dropped, so "/connect/" also matches.
                                     // Any user info in the URI rejects it.
-                                    if (Equality.areEqual(path != null ? StringUtils.trimEnd(path, '/') : null, "/connect")
+                                    if (Equality.areEqual(path != null ? StringsKt.trimEnd(path, '/') : null, "/connect")
                                             && uri.getUserInfo() == null) {
                                         String fragment = uri.getFragment();
                                         String code = Utf8Codec.normalizeAlphanumeric(fragment == null ? "" : fragment);

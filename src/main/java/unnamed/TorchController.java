@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuirk;
+import kotlin.Lazy;
 
 public final class TorchController implements TorchListener {
     public TorchController(bx cameraInfo, TorchSource torchSource, nz3 cameraExecutor, mt3 scheduler) {
@@ -25,5 +26,5 @@ public final class TorchController implements TorchListener {
      */
     public static final boolean hasTorchClosedQuirk = DeviceQuirks.getAll().get(TorchIsClosedAfterImageCapturingQuirk.class) != null;
     public final TorchSource torchSource;
-    public final LazyValue torchState;
+    public final Lazy torchState;
 }

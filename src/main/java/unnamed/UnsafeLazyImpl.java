@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class UnsafeLazyImpl implements LazyValue, Serializable {
+public final class UnsafeLazyImpl implements Lazy, Serializable {
 
     public Function0 initializer;
     public Object value;

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers plus a UTF-8 codec whose instance methods branch on variant: 0 runs the
@@ -175,7 +178,7 @@ public class Utf8Codec {
 
         String model = Build.MODEL;
         String modelOrEmpty = model == null ? "" : model;
-        manufacturer = StringUtils.trim(manufacturer).toString();
+        manufacturer = StringsKt.trim(manufacturer).toString();
         if(manufacturer.length() > 0) {
             char first = manufacturer.charAt(0);
             String firstLetter = String.valueOf(first);
@@ -183,7 +186,7 @@ public class Utf8Codec {
             manufacturer = upperFirst + manufacturer.substring(1);
         }
 
-        String trimmedModel = StringUtils.trim(modelOrEmpty).toString();
+        String trimmedModel = StringsKt.trim(modelOrEmpty).toString();
         if(trimmedModel.length() != 0) {
             if(manufacturer.length() == 0 || StringMatcher.startsWithIgnoreCase(trimmedModel, manufacturer, true)) {
                 manufacturer = trimmedModel;
@@ -197,7 +200,7 @@ public class Utf8Codec {
             manufacturer = "Phone";
         }
 
-        return StringUtils.truncate(manufacturer, 60);
+        return StringsKt.take(manufacturer, 60);
     }
 
     /**
@@ -205,7 +208,7 @@ public class Utf8Codec {
      * longer, e.g. "ab12-cd34" becomes "AB12-CD34". Results of four chars or fewer have no dash.
      */
     public static String formatShortId(String id) {
-        String shortId = StringUtils.truncate(Utf8Codec.normalizeAlphanumeric(id), 8);
+        String shortId = StringsKt.take(Utf8Codec.normalizeAlphanumeric(id), 8);
         return shortId.length() > 4 ? StringFormatter.concat(shortId.substring(0, 4), "-", shortId.substring(4)) : shortId;
     }
 
@@ -551,7 +554,7 @@ public class Utf8Codec {
      * 5).
      */
     public static final void setSelectionRange(EditBuffer editBuffer, int start, int end) {
-        editBuffer.setSelection(PackedRange.pack(NumericUtils.clamp(start, 0, editBuffer.text.length()), NumericUtils.clamp(end, 0, editBuffer.text.length())));
+        editBuffer.setSelection(PackedRange.pack(RangesKt.coerceIn(start, 0, editBuffer.text.length()), RangesKt.coerceIn(end, 0, editBuffer.text.length())));
     }
 
     public static final SafeFlow createFlowFrom(Function0 block) {
@@ -590,7 +593,7 @@ public class Utf8Codec {
 
         String trimmedName;
         if(name != null) {
-            trimmedName = StringUtils.trim(name).toString();
+            trimmedName = StringsKt.trim(name).toString();
         }
         else {
             trimmedName = null;
@@ -774,7 +777,7 @@ public class Utf8Codec {
             builder.add(new ForeignKeyColumn(((int)cursor.getLong(idColumn)), ((int)cursor.getLong(seqColumn)), cursor.getText(fromColumn), cursor.getText(toColumn)));
         }
 
-        return ListUtils.toList(CollectionUtils.build(builder));
+        return CollectionsKt.toList(CollectionUtils.build(builder));
     }
 
     /**
@@ -808,22 +811,22 @@ public class Utf8Codec {
                     ordersBySeq.put(seqno, order);
                 }
 
-                Iterable sortedColumns = ListUtils.sortedEntries(columnsBySeq.entrySet(), new ComparatorHolder(((byte)13)));
+                Iterable sortedColumns = CollectionsKt.sortedWith(columnsBySeq.entrySet(), new ComparatorHolder(((byte)13)));
                 Iterator columnIterator = sortedColumns.iterator();
-                ArrayList columnNames = new ArrayList(CollectionUtils.sizeOrDefault(sortedColumns, 10));
+                ArrayList columnNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 while(columnIterator.hasNext()) {
                     columnNames.add(((Map.Entry)columnIterator.next()).getValue());
                 }
 
-                List columns = ListUtils.toImmutable(columnNames);
-                Iterable sortedOrders = ListUtils.sortedEntries(ordersBySeq.entrySet(), new ComparatorHolder(((byte)14)));
+                List columns = CollectionsKt.toList(columnNames);
+                Iterable sortedOrders = CollectionsKt.sortedWith(ordersBySeq.entrySet(), new ComparatorHolder(((byte)14)));
                 Iterator orderIterator = sortedOrders.iterator();
-                ArrayList orderNames = new ArrayList(CollectionUtils.sizeOrDefault(sortedOrders, 10));
+                ArrayList orderNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 while(orderIterator.hasNext()) {
                     orderNames.add(((Map.Entry)orderIterator.next()).getValue());
                 }
 
-                List orders = ListUtils.toImmutable(orderNames);
+                List orders = CollectionsKt.toList(orderNames);
                 indexInfo = new IndexInfo(name, unique, columns, orders);
             }
             else {

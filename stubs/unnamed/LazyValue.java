@@ -1,8 +1,0 @@
-// Stand-in for Kotlin's Lazy interface.
-package unnamed;
-
-public interface LazyValue {
-    Object getValue();
-
-    boolean isInitialized();
-}
