@@ -23,6 +23,8 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtilsKt {
 
@@ -84,7 +86,7 @@ public abstract class ComposeUtilsKt {
                 NodeUpdater.reconcile($composer);
                 NodeUpdater.set(UiConstants.setModifier, $composer, materializedModifier);
                 DateTimeFormatter formatter = DateFormats.displayFormatter;
-                String trim = StringUtils.trim(displayName).toString();
+                String trim = StringsKt.trim(displayName).toString();
                 Pattern compile = Pattern.compile("\\s+");
                 compile.getClass();
                 trim.getClass();
@@ -92,7 +94,7 @@ public abstract class ComposeUtilsKt {
                 Matcher matcher = compile.matcher(trim);
                 Iterable parts;
                 if (!matcher.find()) {
-                    parts = CollectionUtils.listOf(trim.toString());
+                    parts = CollectionsKt.listOf(trim.toString());
                 } else {
                     // This mirrors a split with no limit. "\\s+" merges runs of whitespace, so an
                     // empty part can only come from an empty trimmed name.
@@ -113,8 +115,8 @@ public abstract class ComposeUtilsKt {
                 }
                 // first letter of the first and the last word
                 String initials = (words.isEmpty() ? ""
-                        : words.size() == 1 ? StringUtils.truncate((String) words.get(0), 1)
-                        : StringUtils.truncate((String) ListUtils.first(words), 1).concat(StringUtils.truncate((String) ListUtils.last(words), 1)))
+                        : words.size() == 1 ? StringsKt.take((String) words.get(0), 1)
+                        : StringsKt.take((String) CollectionsKt.first(words), 1).concat(StringsKt.take((String) CollectionsKt.last(words), 1)))
                         .toUpperCase(Locale.ROOT);
                 initials.getClass();
                 // A blank or empty name produces no words, so the fixed fallback letter is shown
@@ -586,7 +588,7 @@ public abstract class ComposeUtilsKt {
     public static final ViewTreeOwner findViewTreeOwner(View view) {
         view.getClass();
         while (view != null) {
-            Object tag = view.getTag(2131362016);
+            Object tag = view.getTag(R.id.view_tree_owner_tag);
             ViewTreeOwner owner = tag instanceof ViewTreeOwner ? (ViewTreeOwner) tag : null;
             if (owner != null) {
                 return owner;
