@@ -791,9 +791,9 @@ public abstract class ComposeUtilsKt {
                 try {
                     text = arg.toString();
                 } catch (Exception e) {
-                    String objectToString = StringFormatter.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), (Throwable) e);
-                    text = MultiConcat.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
+                    text = "<" + objectToString + " threw " + e.getClass().getName() + ">";
                 }
             }
             args[i2] = text;

@@ -28,8 +28,8 @@ public final class PackedSize {
         if (packedValue == 9205357640488583168L) {
             return "Size.Unspecified";
         }
-        return MultiConcat.concat("Size(", AnimatorFactory.toStringAsFixed(Float.intBitsToFloat((int) (packedValue >> 32))), ", ",
-                AnimatorFactory.toStringAsFixed(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))), ")");
+        return "Size(" + AnimatorFactory.toStringAsFixed(Float.intBitsToFloat((int) (packedValue >> 32))) + ", "
+                + AnimatorFactory.toStringAsFixed(Float.intBitsToFloat((int) (packedValue & 0xffffffffL))) + ")";
     }
 
     @Override

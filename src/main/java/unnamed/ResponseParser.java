@@ -61,12 +61,12 @@ public abstract class ResponseParser {
         } else if (code == 401) {
             return Unauthorized.INSTANCE;
         } else if (code == 408 || code == 429 || code >= 500) {
-            return new ParseFailure(StringFormatter.format(code, "Server busy (", ")"));
+            return new ParseFailure("Server busy (" + code + ")");
         }
         if (code >= 400 && code < 500) {
-            return new Refused(StringFormatter.format(code, "Refused by the server (", ")"));
+            return new Refused("Refused by the server (" + code + ")");
         }
-        return new ParseFailure(StringFormatter.format(code, "Unexpected reply (", ")"));
+        return new ParseFailure("Unexpected reply (" + code + ")");
     }
 
     /**
@@ -165,7 +165,7 @@ public abstract class ResponseParser {
             return new GoogleFailure(message);
         }
         // Codes not handled above, including 1xx and 3xx, report the bare status code.
-        return new AddressFailure(StringFormatter.format("The server answered ", code));
+        return new AddressFailure("The server answered " + code);
     }
 
     /**
@@ -232,7 +232,7 @@ public abstract class ResponseParser {
         } else if (code == 404) {
             return new CodeFailure("Pebblebox was not found at this address");
         } else {
-            return new CodeFailure(StringFormatter.format("The server answered ", code));
+            return new CodeFailure("The server answered " + code);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class ResponseParser {
         } else if (code == 404) {
             return new StatusFailure("Pebblebox was not found at this address");
         } else {
-            return new StatusFailure(StringFormatter.format("The server answered ", code));
+            return new StatusFailure("The server answered " + code);
         }
     }
 
@@ -322,7 +322,7 @@ public abstract class ResponseParser {
         } else if (code == 404) {
             return new ProfilesFailure("This Pebblebox does not have profiles yet");
         } else {
-            return new ProfilesFailure(StringFormatter.format("The server answered ", code));
+            return new ProfilesFailure("The server answered " + code);
         }
     }
 
@@ -360,11 +360,11 @@ public abstract class ResponseParser {
         } else if (code == 401) {
             return CreateUnauthorized.INSTANCE;
         } else if (code == 408 || code == 429 || code >= 500) {
-            return new CreateFailure(StringFormatter.format(code, "Server busy (", ")"));
+            return new CreateFailure("Server busy (" + code + ")");
         }
         if (code >= 400 && code < 500) {
-            return new CreateRefused(StringFormatter.format(code, "Refused by the server (", ")"));
+            return new CreateRefused("Refused by the server (" + code + ")");
         }
-        return new CreateFailure(StringFormatter.format(code, "Unexpected reply (", ")"));
+        return new CreateFailure("Unexpected reply (" + code + ")");
     }
 }

@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                                         // Only fragments that normalize to exactly 8 characters
                                         // are accepted.
                                         if (code.length() == 8) {
-                                            String port = uri.getPort() != -1 ? StringFormatter.format(":", uri.getPort()) : "";
+                                            String port = uri.getPort() != -1 ? ":" + uri.getPort() : "";
                                             thumbaCode = new RelayCode(lowerScheme + "://" + host + port, code);
                                         }
                                     }

@@ -25,7 +25,7 @@ public abstract class ThreadPools {
             return scheduledPool;
         }
         // A zero or negative count never builds a pool; Failures.illegalArgument throws with the message.
-        Failures.illegalArgument(StringFormatter.format(threads, "Threads (", ") must be > 0"));
+        Failures.illegalArgument("Threads (" + threads + ") must be > 0");
         return null;
     }
 

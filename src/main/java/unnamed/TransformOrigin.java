@@ -15,7 +15,7 @@ public final class TransformOrigin {
     }
 
     public static String toStringImpl(long j) {
-        return StringFormatter.format(j, "TransformOrigin(packedValue=", ")");
+        return "TransformOrigin(packedValue=" + j + ")";
     }
 
     @Override

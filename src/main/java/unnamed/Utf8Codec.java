@@ -192,7 +192,7 @@ public class Utf8Codec {
                 manufacturer = trimmedModel;
             }
             else {
-                manufacturer = StringFormatter.concat(manufacturer, " ", trimmedModel);
+                manufacturer = manufacturer + " " + trimmedModel;
             }
         }
 
@@ -209,7 +209,7 @@ public class Utf8Codec {
      */
     public static String formatShortId(String id) {
         String shortId = StringsKt.take(Utf8Codec.normalizeAlphanumeric(id), 8);
-        return shortId.length() > 4 ? StringFormatter.concat(shortId.substring(0, 4), "-", shortId.substring(4)) : shortId;
+        return shortId.length() > 4 ? shortId.substring(0, 4) + "-" + shortId.substring(4) : shortId;
     }
 
     /**
