@@ -1,4 +1,4 @@
-// Stand-in for concurrent-futures' Completer: completes a future with the operation's state.
+// Stand-in for concurrent-futures' CallbackToFutureAdapter.Completer: completing it completes its future.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;

@@ -8,6 +8,6 @@ import java.util.concurrent.Future;
 public class UsageTracker {
     public final Object lock = new Object();
     public final Collection<Completion> pending = new HashSet<>();
-    public ResultCompleter releaseCompleter;
+    public Completer releaseCompleter;
     public Future<Object> releaseFuture;
 }

@@ -52,7 +52,7 @@ public final class CallbackDispatcher implements Runnable
     private final void release() 
     {
         CameraEnvironment environment = (CameraEnvironment) this.first;
-        ResultCompleter completer = (ResultCompleter) this.second;
+        Completer completer = (Completer) this.second;
         PresencePipeline pipeline = environment.pipeline;
         // getAndSet(true) lets the pipeline teardown happen at most once, even if release runs
         // again or concurrently. The executor and thread shutdown below still runs on every call.

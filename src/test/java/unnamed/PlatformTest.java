@@ -298,7 +298,7 @@ public class PlatformTest {
         assertEquals(Set.of(keys[2], keys[3]), loader.registry.entries.keySet());
 
         UsageTracker tracker = new UsageTracker();
-        ResultCompleter released = new ResultCompleter();
+        Completer released = new Completer();
         tracker.releaseCompleter = released;
         tracker.releaseFuture = released;
         Completion first = value -> {};
@@ -336,7 +336,7 @@ public class PlatformTest {
         lazy.value = LazyUtils.UNINITIALIZED_VALUE;
         pipeline.lazyConnection = lazy;
 
-        ResultCompleter done = new ResultCompleter();
+        Completer done = new Completer();
         dispatch(environment, done, 6);
         assertTrue(done.isDone());
         assertFalse(pipeline.frameCollector.active);
@@ -351,19 +351,19 @@ public class PlatformTest {
         assertFalse(thread.isAlive());
 
         lazy.getValue();
-        dispatch(environment, new ResultCompleter(), 6);
+        dispatch(environment, new Completer(), 6);
         assertFalse(session.closed);
 
         CameraEnvironment reopened = new CameraEnvironment();
         reopened.pipeline.lazyConnection = lazy;
-        ResultCompleter closed = new ResultCompleter();
+        Completer closed = new Completer();
         dispatch(reopened, closed, 6);
         assertTrue(session.closed);
         assertTrue(connection.closed);
         assertTrue(closed.isDone());
         CameraEnvironment again = new CameraEnvironment();
         again.pipeline.lazyConnection = lazy;
-        assertThrows(IllegalStateException.class, () -> dispatch(again, new ResultCompleter(), 6));
+        assertThrows(IllegalStateException.class, () -> dispatch(again, new Completer(), 6));
     }
 
     @Test

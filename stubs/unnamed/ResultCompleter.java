@@ -1,6 +1,0 @@
-// Stand-in for CallbackToFutureAdapter.Completer: completing it completes its future.
-package unnamed;
-
-import java.util.concurrent.CompletableFuture;
-
-public class ResultCompleter extends CompletableFuture<Object> {}
