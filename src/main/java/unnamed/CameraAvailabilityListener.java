@@ -10,8 +10,8 @@ public final class CameraAvailabilityListener extends CameraManager.Availability
     }
 
     @Override // android.hardware.camera2.CameraManager.AvailabilityCallback
-    public final void onCameraAvailable(String str) {
-        CameraId.validate(str);
-        CameraEvents.notifyAvailable(this.listener, new CameraId(str));
+    public final void onCameraAvailable(String cameraId) {
+        CameraId.validate(cameraId);
+        CameraEvents.notifyAvailable(this.listener, new CameraId(cameraId));
     }
 }

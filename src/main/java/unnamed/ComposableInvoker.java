@@ -20,9 +20,9 @@ public final class ComposableInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is set on the stored flags before they go through updateChangedFlags. The incoming
         // int is unboxed but otherwise ignored.
         int updateChangedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);

@@ -40,11 +40,11 @@ public final class ComposableInvokerWithStyle implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be a non-null Integer or unboxing throws; its value is not
         // used.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only changedFlags gets bit 0 set; defaultFlags goes through updateChangedFlags without
         // that bit.
         AnimatorFactory.apply(this.content, this.scrollState, this.shapeSpec, this.modifierHolder, this.colorScheme, this.enabled, this.shapeConfig, this.layoutConfig, this.textConfig, this.interactionSource, this.owner, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));

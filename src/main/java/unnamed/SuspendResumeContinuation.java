@@ -14,8 +14,8 @@ public final class SuspendResumeContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks that the owner is being resumed.
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(null, this);

@@ -6,16 +6,16 @@ package unnamed;
 public final class TransformOrigin {
     public final long packedValue;
 
-    public TransformOrigin(long j) {
-        this.packedValue = j;
+    public TransformOrigin(long packedValue) {
+        this.packedValue = packedValue;
     }
 
-    public static final boolean equalsImpl(long j, long j2) {
-        return j == j2;
+    public static final boolean equalsImpl(long first, long second) {
+        return first == second;
     }
 
-    public static String toStringImpl(long j) {
-        return "TransformOrigin(packedValue=" + j + ")";
+    public static String toStringImpl(long packedValue) {
+        return "TransformOrigin(packedValue=" + packedValue + ")";
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class TransformOrigin {
 
     @Override
     public final int hashCode() {
-        long j = this.packedValue;
+        long value = this.packedValue;
         // Folds the high 32 bits into the low 32, which matches Long.hashCode.
-        return (int) (j ^ (j >>> 32));
+        return (int) (value ^ (value >>> 32));
     }
 
     @Override
