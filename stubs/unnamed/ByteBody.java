@@ -7,11 +7,11 @@ import okhttp3.RequestBody;
 import okio.BufferedSink;
 
 public final class ByteBody extends RequestBody {
-    final ContentType type;
+    final MediaType type;
     final int length;
     final byte[] bytes;
 
-    public ByteBody(ContentType type, int length, byte[] bytes) {
+    public ByteBody(MediaType type, int length, byte[] bytes) {
         this.type = type;
         this.length = length;
         this.bytes = bytes;
@@ -19,7 +19,7 @@ public final class ByteBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return type == null ? null : type.mediaType;
+        return type;
     }
 
     @Override

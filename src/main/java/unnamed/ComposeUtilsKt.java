@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okhttp3.MediaType;
 
 public abstract class ComposeUtilsKt {
 
@@ -523,14 +524,14 @@ public abstract class ComposeUtilsKt {
      * A content type without a charset gets "; charset=utf-8" appended and is reparsed. If the
      * reparse fails, the body has a null content type. A null type keeps the default charset.
      */
-    public static ByteBody createTextBody(String str, ContentType contentType) {
+    public static ByteBody createTextBody(String str, MediaType contentType) {
         Charset charset = DefaultCharsets.DEFAULT;
         if (contentType != null) {
-            Charset declared = ContentType.charsetOf(contentType);
+            Charset declared = contentType.charset(null);
             if (declared == null) {
                 String withCharset = contentType + "; charset=utf-8";
                 try {
-                    contentType = ContentTypeParser.parse(withCharset);
+                    contentType = MediaType.get(withCharset);
                 } catch (IllegalArgumentException e) {
                     contentType = null;
                 }

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import okhttp3.MediaType;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUtilsTest {
@@ -160,9 +161,9 @@ public class ComposeUtilsTest {
         ByteBody plain = ComposeUtilsKt.createTextBody("\u00e9", null);
         assertNull(plain.contentType());
         assertEquals(2, plain.contentLength());
-        ByteBody added = ComposeUtilsKt.createTextBody("\u00e9", ContentTypeParser.parse("text/plain"));
+        ByteBody added = ComposeUtilsKt.createTextBody("\u00e9", MediaType.get("text/plain"));
         assertEquals("text/plain; charset=utf-8", added.contentType().toString());
-        ByteBody kept = ComposeUtilsKt.createTextBody("\u00e9", ContentTypeParser.parse("text/plain; charset=utf-16be"));
+        ByteBody kept = ComposeUtilsKt.createTextBody("\u00e9", MediaType.get("text/plain; charset=utf-16be"));
         Buffer sink = new Buffer();
         kept.writeTo(sink);
         assertEquals("\u00e9", sink.readString(StandardCharsets.UTF_16BE));
